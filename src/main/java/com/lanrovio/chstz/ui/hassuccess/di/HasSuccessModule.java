@@ -1,0 +1,7 @@
+package com.lanrovio.chstz.ui.hassuccess.di;
+
+import dagger.Module;
+
+@Module
+public class HasSuccessModule {
+}

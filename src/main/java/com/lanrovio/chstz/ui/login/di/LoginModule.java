@@ -1,0 +1,11 @@
+package com.lanrovio.chstz.ui.login.di;
+
+import dagger.Module;
+
+/**
+ * Declares no bindings, so an instance passed to the builder changes nothing.
+ */
+@Module
+public class LoginModule {
+
+}

@@ -1,0 +1,7 @@
+package com.lanrovio.chstz.ui.modifypwd.di;
+
+import dagger.Module;
+
+@Module
+public class ModifyPwdModule {
+}

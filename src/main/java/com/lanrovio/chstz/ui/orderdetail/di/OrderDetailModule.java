@@ -1,0 +1,7 @@
+package com.lanrovio.chstz.ui.orderdetail.di;
+
+import dagger.Module;
+
+@Module
+public class OrderDetailModule {
+}
