@@ -1,0 +1,26 @@
+package com.lanrovio.chstz.bean.request;
+
+/**
+ * Password change.
+ */
+public class ModifyPwdRequest {
+    private String oldPassword;
+    private String newPassword;
+
+
+    public String getOldPassword() {
+        return oldPassword;
+    }
+
+    public void setOldPassword(String oldPassword) {
+        this.oldPassword = oldPassword;
+    }
+
+    public String getNewPassword() {
+        return newPassword;
+    }
+
+    public void setNewPassword(String newPassword) {
+        this.newPassword = newPassword;
+    }
+}

@@ -1,0 +1,17 @@
+package com.lanrovio.chstz.bean.request;
+
+/**
+ * Goods arriving at one send time.
+ */
+public class SureTakeOutRequest1 {
+    private String sendTime;
+
+
+    public String getSendTime() {
+        return sendTime;
+    }
+
+    public void setSendTime(String sendTime) {
+        this.sendTime = sendTime;
+    }
+}
