@@ -90,7 +90,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     private void refresh() {
-        // 刷新从第一页重来, 顺带结束未完成的加载
+        // 刷新从第一页重来, 顺带结束未完成的加载 (MineFragment 的加载更多从不 finish)
         mRefreshing = true;
         mLoading = false;
         if (mListener != null) {
@@ -129,10 +129,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 mDrag = 0;
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (mDrag == 0 && Math.abs(dy) > mSlop && !mRefreshing && !mLoading && mTarget != null) {
+                if (mDrag == 0 && Math.abs(dy) > mSlop && !mRefreshing && mTarget != null) {
                     if (dy > 0 && !mTarget.canScrollVertically(-1)) {
                         mDrag = 1;
-                    } else if (dy < 0 && mEnableLoadmore && !mTarget.canScrollVertically(1)) {
+                    } else if (dy < 0 && mEnableLoadmore && !mLoading && !mTarget.canScrollVertically(1)) {
                         mDrag = -1;
                     }
                 }

@@ -408,10 +408,10 @@ public final class StubServer {
 
     private static final String[] INFO = {"communityHeadName", "mobile", "communityHeadAddress", "communityName"};
     private static final String[] ORDER_LIST = {"orderId", "memberName", "mobile", "totalPrice", "tradeSuccessTime"};
-    private static final String[] SEARCH = {"orderId", "memberName", "mobile", "totalPrice", "status"};
+    private static final String[] SEARCH = {"orderId", "memberName", "mobile", "totalPrice", "tradeSuccessTime", "status"};
     private static final String[] ORDER_DETAIL = {"orderId", "orderNumber", "memberName", "mobile", "annotation", "status",
             "sendPrice", "useRedpaper", "discountPrice", "totalPrice", "tradeSuccessTime", "payTypeName", "goods"};
-    private static final String[] INCOME = {"orderId", "memberName", "amount", "createTime"};
+    private static final String[] INCOME = {"orderId", "amount", "createTime"};
     private static final String[] RECORD = {"remark", "amount", "createTime"};
 
     private static JSONObject pick(JSONObject from, String[] keys) {
