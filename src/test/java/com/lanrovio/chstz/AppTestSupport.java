@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSON;
 import com.lanrovio.chstz.bean.response.HeaderInfo;
 import com.lanrovio.stub.server.StubServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +35,12 @@ public abstract class AppTestSupport {
     public void startServer() {
         server = StubServer.start();
         server.reset();
+    }
+
+    /** Lets ButterKnife re-enable clicks and ends what the test left queued. */
+    @After
+    public void idleMainLooper() {
+        shadowOf(getMainLooper()).idle();
     }
 
     /** Stores a token and the head's info the way a finished login leaves them. */
@@ -84,6 +91,11 @@ public abstract class AppTestSupport {
     protected static String awaitToast() {
         waitFor("a toast", () -> ShadowToast.getLatestToast() != null);
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Waits for the given toast; the push SDK may show a toast of its own at any time. */
+    protected static void awaitToast(String text) {
+        waitFor("the toast " + text, () -> ShadowToast.showedToast(text));
     }
 
     protected static String string(int id) {

@@ -44,7 +44,7 @@ public class LoginTest extends AppTestSupport {
         for (String[] c : cases) {
             ShadowToast.reset();
             type(login, c[0], c[1]);
-            assertEquals(c[2], awaitToast());
+            awaitToast(c[2]);
         }
         assertNull(server.deviceToken());
     }
@@ -53,7 +53,7 @@ public class LoginTest extends AppTestSupport {
     public void wrongPasswordShowsLoginFailure() {
         LoginActivity login = open(LoginActivity.class, null);
         type(login, "13800000000", "wrong123");
-        assertEquals(string(R.string.login_failure), awaitToast());
+        awaitToast(string(R.string.login_failure));
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 }
