@@ -87,12 +87,6 @@ public abstract class AppTestSupport {
         }
     }
 
-    /** Waits for a toast and returns its text. */
-    protected static String awaitToast() {
-        waitFor("a toast", () -> ShadowToast.getLatestToast() != null);
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     /** Waits for the given toast; the push SDK may show a toast of its own at any time. */
     protected static void awaitToast(String text) {
         waitFor("the toast " + text, () -> ShadowToast.showedToast(text));

@@ -16,7 +16,6 @@ import com.lanrovio.chstz.ui.main.MainActivity;
 import com.lanrovio.chstz.ui.suretakeout.SureTakeOutActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,10 +27,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 11: confirm arrival. */
 public class ConfirmArrivalTest extends AppTestSupport {
-    private static void toast(String text) {
-        waitFor("toast " + text, () -> ShadowToast.showedToast(text));
-    }
-
 
     public static class Events {
         final List<Integer> got = new ArrayList<>();
@@ -80,7 +75,7 @@ public class ConfirmArrivalTest extends AppTestSupport {
         SureTakeOutActivity sure = arrival(main);
         ViewGroup states = (ViewGroup) sure.findViewById(R.id.ll_scroll).getParent();
         View empty = states.getChildAt(1), error = states.getChildAt(2);
-        toast(string(R.string.net_checknet));
+        awaitToast(string(R.string.net_checknet));
         assertEquals(View.VISIBLE, error.getVisibility());
         shadowOf(cm).setActiveNetworkInfo(online);
         YCAppContext.getInstance().getHeaderInfo().setEveryDayPurchaseSendTimes(Collections.singletonList("12:00"));
@@ -88,7 +83,7 @@ public class ConfirmArrivalTest extends AppTestSupport {
         waitFor("empty page", () -> empty.getVisibility() == View.VISIBLE);
         assertEquals("暂无订单", ((TextView) empty.findViewById(R.id.base_tv_status)).getText().toString());
         sure.findViewById(R.id.tv_sure).performClick();
-        toast("该批次不存在");
+        awaitToast("该批次不存在");
         assertFalse(sure.isFinishing());
     }
 }

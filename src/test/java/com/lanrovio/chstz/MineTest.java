@@ -32,10 +32,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 12, 13, 14 and 18: my page, edit personal info, change password, log out. */
 public class MineTest extends AppTestSupport {
-    private static void toast(String text) {
-        waitFor("toast " + text, () -> ShadowToast.showedToast(text));
-    }
-
     private MainActivity main;
     private View mine;
 
@@ -115,7 +111,7 @@ public class MineTest extends AppTestSupport {
         set(edit, R.id.et_name, "李梅梅");
         set(edit, R.id.et_address, "阳光花园5栋");
         edit.findViewById(R.id.tv_login).performClick();
-        toast(string(R.string.perinfo_success_modify));
+        awaitToast(string(R.string.perinfo_success_modify));
         assertTrue(edit.isFinishing());
         assertEquals("李梅梅", server.headerInfo().getString("communityHeadName"));
         assertEquals("阳光花园5栋", server.headerInfo().getString("communityHeadAddress"));
@@ -134,7 +130,7 @@ public class MineTest extends AppTestSupport {
         set(pwd, R.id.et_old, "abc123");
         set(pwd, R.id.et_new, "xyz789");
         pwd.findViewById(R.id.tv_login).performClick();
-        toast(string(R.string.pwd_success_tip));
+        awaitToast(string(R.string.pwd_success_tip));
         follow(pwd, LoginActivity.class);
         assertTrue(pwd.isFinishing());
         assertEquals("xyz789", server.password());
@@ -154,7 +150,7 @@ public class MineTest extends AppTestSupport {
             set(pwd, R.id.et_old, c[0]);
             set(pwd, R.id.et_new, c[1]);
             pwd.findViewById(R.id.tv_login).performClick();
-            toast(c[2]);
+            awaitToast(c[2]);
         }
         assertEquals("abc123", server.password());
         assertNull(shadowOf(pwd).getNextStartedActivity());

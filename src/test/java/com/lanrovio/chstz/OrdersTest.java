@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.lanrovio.baselib.utils.rxbus.RxBus;
 import com.lanrovio.chstz.constant.event.EventBean;
@@ -24,8 +23,6 @@ import com.lanrovio.stub.server.StubServer;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -50,12 +47,6 @@ public class OrdersTest extends AppTestSupport {
         main.findViewById(tab).performClick();
         idle();
         return main;
-    }
-
-    private JSONArray orders() throws Exception {
-        Field f = StubServer.class.getDeclaredField("orders");
-        f.setAccessible(true);
-        return (JSONArray) f.get(server);
     }
 
     private static void idle() {
@@ -134,7 +125,7 @@ public class OrdersTest extends AppTestSupport {
         assertEquals("6", text(main, R.id.tv_yes_order));
         assertEquals("20", text(main, R.id.tv_today_product));
         synchronized (server) {
-            orders().remove(0);
+            server.orders().remove(0);
         }
         main.findViewById(R.id.iv_retry).performClick();
         waitFor("new figures", () -> text(main, R.id.tv_today_sale).equals("261.20"));
@@ -165,7 +156,7 @@ public class OrdersTest extends AppTestSupport {
         row(lists[2], 1).performClick();
         assertEquals("1007", started(list, OrderDetailActivity.class).getString("orderId"));
         synchronized (server) {
-            orders().remove(0);
+            server.orders().remove(0);
         }
         pull(lists[0]);
         waitFor("refreshed", () -> count(lists[0]) == 7);
@@ -274,8 +265,8 @@ public class OrdersTest extends AppTestSupport {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         synchronized (server) {
             for (int i = 0; i < 3; i++) {
-                JSONObject copy = (JSONObject) orders().getJSONObject(0).clone();
-                orders().add(copy.fluentPut("orderId", "200" + i));
+                JSONObject copy = (JSONObject) server.orders().getJSONObject(0).clone();
+                server.orders().add(copy.fluentPut("orderId", "200" + i));
             }
         }
         MainActivity main = main(R.id.rb_car);
@@ -292,7 +283,7 @@ public class OrdersTest extends AppTestSupport {
         assertEquals("订单号：2002", text(row(waiting, 10), R.id.tv_ordernum));
         assertFalse(ShadowToast.showedToast("暂无更多数据"));
         synchronized (server) {
-            orders().clear();
+            server.orders().clear();
         }
         pull(waiting);
         pull(grouped);

@@ -7,7 +7,6 @@ import com.lanrovio.chstz.ui.main.MainActivity;
 import com.lanrovio.chstz.ui.takeoutpwd.TakeOutPwdActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -16,10 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 10: pickup by code. */
 public class PickupByCodeTest extends AppTestSupport {
-    private static void toast(String text) {
-        waitFor("toast " + text, () -> ShadowToast.showedToast(text));
-    }
-
 
     private TakeOutPwdActivity keypad() {
         signIn();
@@ -61,7 +56,7 @@ public class PickupByCodeTest extends AppTestSupport {
         press(pwd, 11);
         assertEquals(code.substring(0, 4), cells(pwd));
         type(pwd, code.substring(4));
-        toast("取货成功");
+        awaitToast("取货成功");
         waitFor("screen closed", pwd::isFinishing);
         assertEquals(1, server.orderStatus("1008"));
     }
@@ -77,7 +72,7 @@ public class PickupByCodeTest extends AppTestSupport {
         press(pwd, 11);
         assertEquals("1", cells(pwd));
         type(pwd, "00000");
-        toast("取货码错误或订单已取货");
+        awaitToast("取货码错误或订单已取货");
         type(pwd, "7");
         press(pwd, 11);
         assertEquals("10000", cells(pwd));

@@ -37,10 +37,6 @@ public class WithdrawTest extends AppTestSupport {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private static void toast(String text) {
-        waitFor("toast " + text, () -> ShadowToast.showedToast(text));
-    }
-
     private static void submit(AccountDrawActivity d, String password) {
         d.findViewById(R.id.tv_login).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -58,7 +54,7 @@ public class WithdrawTest extends AppTestSupport {
         assertEquals("256.80", text(d, R.id.et_money));
         shadowOf(getMainLooper()).idle();
         submit(d, "abc123");
-        toast(string(R.string.drawout_success_tip));
+        awaitToast(string(R.string.drawout_success_tip));
         DrawOutActivity out = follow(d, DrawOutActivity.class);
         assertEquals("招商银行", text(out, R.id.tv_bankname));
         assertEquals("尾号45678", text(out, R.id.tv_banknum));
@@ -71,7 +67,7 @@ public class WithdrawTest extends AppTestSupport {
         AccountDrawActivity d = drawScreen();
         field(d, R.id.et_money).setText("100");
         submit(d, "wrong1");
-        toast("密码错误");
+        awaitToast("密码错误");
         assertNull(shadowOf(d).getNextStartedActivity());
         assertEquals(25680, server.balance());
     }
@@ -91,7 +87,7 @@ public class WithdrawTest extends AppTestSupport {
             field(d, ids[i]).setText(values[i]);
             ShadowToast.reset();
             d.findViewById(R.id.tv_login).performClick();
-            toast(string(hints[i]));
+            awaitToast(string(hints[i]));
             assertNull(ShadowDialog.getLatestDialog());
         }
         field(d, R.id.et_bankno).setText("62258801234");

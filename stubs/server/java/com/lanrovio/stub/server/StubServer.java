@@ -178,6 +178,11 @@ public final class StubServer {
         head.put("commission", cents);
     }
 
+    /** The orders themselves, newest first, for a test to add to or remove from. */
+    public synchronized JSONArray orders() {
+        return orders;
+    }
+
     /** The order status: 8 waiting for pickup, 1 picked up; -1 for an unknown id. */
     public synchronized int orderStatus(String orderId) {
         JSONObject order = order(orderId);
