@@ -3,6 +3,7 @@ package com.lanrovio.chstz;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.lanrovio.chstz.bean.response.HeaderInfo;
@@ -90,6 +91,10 @@ public abstract class AppTestSupport {
     /** Waits for the given toast; the push SDK may show a toast of its own at any time. */
     protected static void awaitToast(String text) {
         waitFor("the toast " + text, () -> ShadowToast.showedToast(text));
+    }
+
+    protected static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     protected static String string(int id) {

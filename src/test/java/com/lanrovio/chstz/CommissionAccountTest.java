@@ -36,10 +36,6 @@ public class CommissionAccountTest extends AppTestSupport {
         return main;
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @SuppressWarnings("unchecked")
     private static List<String> rows(RecyclerView list) {
         RecyclerView.Adapter adapter = list.getAdapter();

@@ -53,10 +53,6 @@ public class OrdersTest extends AppTestSupport {
         shadowOf(getMainLooper()).idle();
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
     }

@@ -1,9 +1,7 @@
 package com.lanrovio.chstz;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.lanrovio.chstz.dialog.SureLoginPwdDialog;
 import com.lanrovio.chstz.ui.account.AccountActivity;
@@ -31,10 +29,6 @@ public class WithdrawTest extends AppTestSupport {
 
     private static EditText field(AccountDrawActivity d, int id) {
         return d.findViewById(id);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static void submit(AccountDrawActivity d, String password) {
