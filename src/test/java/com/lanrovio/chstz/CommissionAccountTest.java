@@ -64,6 +64,7 @@ public class CommissionAccountTest extends AppTestSupport {
         pickers(dialog.getWindow().getDecorView(), p);
         p.get(0).setValue(month.getYear());
         p.get(1).setValue(month.getMonthValue());
+        assertEquals(a.getResources().getColor(R.color.main_color), dialog.getButton(DialogInterface.BUTTON_POSITIVE).getCurrentTextColor());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 

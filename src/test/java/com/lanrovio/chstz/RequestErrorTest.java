@@ -61,9 +61,11 @@ public class RequestErrorTest extends AppTestSupport {
     @Test
     public void failuresAndServerCodesGiveTheirOwnMessages() {
         List<String> got = new ArrayList<>();
+        int[] ends = {0};
         RxBaseObserver<String> observer = new RxBaseObserver<String>(false) {
             @Override
             protected void onEnd() {
+                ends[0]++;
             }
 
             @Override
@@ -87,6 +89,7 @@ public class RequestErrorTest extends AppTestSupport {
         observer.onError(new HttpException(Response.error(500, ResponseBody.create(null, ""))));
         observer.onError(new UnknownHostException());
         observer.onError(new JSONException("bad"));
+        assertEquals("every failed request ends", 6, ends[0]);
         for (int code : new int[]{0, -1, -2, -3, 1}) {
             YCBaseBean<String> answer = new YCBaseBean<>();
             answer.setCode(code);

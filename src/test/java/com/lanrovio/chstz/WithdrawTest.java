@@ -52,7 +52,7 @@ public class WithdrawTest extends AppTestSupport {
         DrawOutActivity out = follow(d, DrawOutActivity.class);
         assertEquals("招商银行", text(out, R.id.tv_bankname));
         assertEquals("尾号45678", text(out, R.id.tv_banknum));
-        assertEquals("提现256.8元", text(out, R.id.tv_bankmoney));
+        assertEquals("提现256.80元", text(out, R.id.tv_bankmoney));
         assertEquals(0, server.balance());
     }
 

@@ -130,6 +130,7 @@ public abstract class RxBaseObserver<T> implements Observer<YCBaseBean<T>>{
         } else {
             onDataError(YCExceptionHelper.handleException(e));
         }
+        onEnd();
     }
 
     @Override

@@ -257,9 +257,9 @@ public class AccountDetailActivity extends YCBaseActivity<AccountContract.IView,
                 .setTitleText("选择日期")//标题文字
                 .setOutSideCancelable(true)//点击屏幕，点在控件外部范围时，是否取消显示
                 .isCyclic(false)//是否循环滚动
-                .setTitleColor(R.color.color_333)//标题文字颜色
-                .setSubmitColor(R.color.main_color)//确定按钮文字颜色
-                .setCancelColor(R.color.color_999)//取消按钮文字颜色
+                .setTitleColor(getResources().getColor(R.color.color_333))//标题文字颜色
+                .setSubmitColor(getResources().getColor(R.color.main_color))//确定按钮文字颜色
+                .setCancelColor(getResources().getColor(R.color.color_999))//取消按钮文字颜色
                 .setTitleBgColor(0xFFFFFFFF)//标题背景颜色
                 .setBgColor(0xFFFFFFFF)//滚轮背景颜色
                 .setDate(selectedDate)// 如果不设置的话，默认是系统时间

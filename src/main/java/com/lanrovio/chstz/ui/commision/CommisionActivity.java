@@ -283,9 +283,9 @@ public class CommisionActivity extends YCBaseActivity<CommisionContract.IView, C
                 .setTitleText("选择日期")//标题文字
                 .setOutSideCancelable(true)//点击屏幕，点在控件外部范围时，是否取消显示
                 .isCyclic(false)//是否循环滚动
-                .setTitleColor(R.color.color_333)//标题文字颜色
-                .setSubmitColor(R.color.main_color)//确定按钮文字颜色
-                .setCancelColor(R.color.color_999)
+                .setTitleColor(getResources().getColor(R.color.color_333))//标题文字颜色
+                .setSubmitColor(getResources().getColor(R.color.main_color))//确定按钮文字颜色
+                .setCancelColor(getResources().getColor(R.color.color_999))
                 .setTitleBgColor(0xFFFFFFFF)
                 .setBgColor(0xFFFFFFFF)
                 .setDate(selectedDate)

@@ -53,8 +53,8 @@ public class DrawOutActivity extends YCBaseActivity {
         // five characters throws StringIndexOutOfBoundsException.
         mTvBanknum.setText("尾号"+accountDraw.getBankCardNo().substring(accountDraw.getBankCardNo().length()-5));
 
-        // The amount is multiplied by 0.01 for display. For example, 500 is shown as "提现5.0元".
-        mTvBankmoney.setText("提现"+accountDraw.getAmount()*0.01+"元");
+        // The amount is in cents and shown in yuan with two decimals. For example, 500 is shown as "提现5.00元".
+        mTvBankmoney.setText("提现"+String.format("%.2f", accountDraw.getAmount()*0.01)+"元");
 
 
     }
