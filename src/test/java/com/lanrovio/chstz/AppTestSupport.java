@@ -3,6 +3,7 @@ package com.lanrovio.chstz;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -16,7 +17,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.Scheduler;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -31,17 +37,32 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestSupport {
     protected StubServer server;
+    private final AtomicBoolean running = new AtomicBoolean(true);
 
+    /**
+     * The app's main-thread work goes through a scheduler of this test's own, which drops what
+     * reaches it once the test has ended: an answer to a request an earlier test left in flight
+     * (such as the -1 that clears the header info) never reaches a later test.
+     */
     @Before
     public void startServer() {
+        Handler main = new Handler(getMainLooper());
+        Scheduler thisTest = Schedulers.from(task -> main.post(() -> {
+            if (running.get()) {
+                task.run();
+            }
+        }));
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> thisTest);
         server = StubServer.start();
         server.reset();
     }
 
-    /** Lets ButterKnife re-enable clicks and ends what the test left queued. */
+    /** Lets ButterKnife re-enable clicks and ends what the test left queued, then closes its scheduler. */
     @After
     public void idleMainLooper() {
         shadowOf(getMainLooper()).idle();
+        running.set(false);
+        RxAndroidPlugins.reset();
     }
 
     /** Stores a token and the head's info the way a finished login leaves them. */

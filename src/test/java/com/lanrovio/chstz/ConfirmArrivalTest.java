@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.lanrovio.baselib.utils.rxbus.RxBus;
 import com.lanrovio.baselib.utils.rxbus.Subscribe;
+import com.lanrovio.chstz.bean.response.HeaderInfo;
 import com.lanrovio.chstz.constant.event.EventBean;
 import com.lanrovio.chstz.ui.main.MainActivity;
 import com.lanrovio.chstz.ui.suretakeout.SureTakeOutActivity;
@@ -68,7 +69,10 @@ public class ConfirmArrivalTest extends AppTestSupport {
     @Test
     public void errorPageRetriesAndUnknownSendTimeIsEmpty() {
         signIn();
+        HeaderInfo signedIn = YCAppContext.getInstance().getHeaderInfo();
         MainActivity main = open(MainActivity.class, null);
+        // the mine page stores the header info it fetches: the send time below is changed after that
+        waitFor("the mine page's header info", () -> YCAppContext.getInstance().getHeaderInfo() != signedIn);
         ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
