@@ -3,6 +3,7 @@
 #   $1 = ${project.basedir}   $2 = ${project.build.directory}   $3 = framework-res.apk for aapt -I
 # Inputs : <target>/aars-main.txt, <target>/aars-all.txt (written by dependency:build-classpath)
 # Outputs: <target>/aars/<name>/            exploded AARs
+#          <target>/AndroidManifest.xml     the app's manifest with the AARs' merged in (MergeManifests.java)
 #          <target>/classes/                classes of compile/runtime AARs
 #          <target>/aar-test-classes/       classes of test-only AARs (surefire additionalClasspathElements)
 #          <target>/generated-sources/r/    R.java for the app, baselib and every AAR package
@@ -13,10 +14,11 @@ set -euo pipefail
 BASEDIR=$(cd "$1" && pwd)
 mkdir -p "$2"
 TARGET=$(cd "$2" && pwd)
+MANIFEST=$TARGET/AndroidManifest.xml   # the app's with the libraries' merged in
 FRAMEWORK_RES=$3
 APP_PACKAGE=com.lanrovio.chstz
 APP_EXTRA_PACKAGES=com.lanrovio.baselib
-MANIFEST=$BASEDIR/src/main/AndroidManifest.xml
+APP_MANIFEST=$BASEDIR/src/main/AndroidManifest.xml
 RES=$BASEDIR/src/main/res
 
 command -v aapt >/dev/null || { echo "aapt not found: apt-get install aapt android-framework-res" >&2; exit 1; }
@@ -47,9 +49,11 @@ explode() {   # $1 = aar file, $2 = where its classes go
 
 LIB_RES=()
 LIB_PACKAGES=()
+LIB_MANIFESTS=()
 while read -r aar; do
   explode "$aar" "$TARGET/classes"
   dir=$AARS/$(basename "$aar" .aar)
+  LIB_MANIFESTS+=("$dir/AndroidManifest.xml")
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     LIB_RES+=(-S "$dir/res")
@@ -72,6 +76,8 @@ EXTRA=$APP_EXTRA_PACKAGES
 for p in "${LIB_PACKAGES[@]}" $(cat "$TARGET/r-refs.lst"); do
   case ":$EXTRA:" in *":$p:"*) ;; *) EXTRA=$EXTRA:$p ;; esac
 done
+
+java "$BASEDIR/build/MergeManifests.java" "$MANIFEST" "$APP_MANIFEST" "${LIB_MANIFESTS[@]}"
 
 aapt package -f -m --auto-add-overlay \
   -M "$MANIFEST" \

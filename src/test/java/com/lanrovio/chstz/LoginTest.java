@@ -2,8 +2,10 @@ package com.lanrovio.chstz;
 
 import android.widget.EditText;
 
+import com.lanrovio.baselib.utils.SPUtil;
 import com.lanrovio.chstz.ui.login.LoginActivity;
 import com.lanrovio.chstz.ui.main.MainActivity;
+import com.umeng.message.PushAgent;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -13,7 +15,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 2: log in. */
+/** Job 2: log in, with the push SDK's device token (job 20). */
 public class LoginTest extends AppTestSupport {
 
     private static void type(LoginActivity login, String name, String password) {
@@ -31,6 +33,17 @@ public class LoginTest extends AppTestSupport {
         assertNotNull(YCAppContext.getInstance().getToken());
         assertEquals("阳光花园团购点", YCAppContext.getInstance().getHeaderInfo().getCommunityName());
         assertEquals("0", server.deviceToken());
+    }
+
+    @Test
+    public void tokenThePushSdkRegisteredIsKeptAndSentAtLogin() {
+        YCAppContext app = YCAppContext.getInstance();
+        PushAgent.getInstance(app).getRegisterCallback().onSuccess("AvPushToken01");
+        assertEquals("AvPushToken01", SPUtil.getString(app, "UMDeviceToken", null));
+        LoginActivity login = open(LoginActivity.class, null);
+        type(login, "13800000000", "abc123");
+        waitFor("main screen", () -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals("AvPushToken01", server.deviceToken());
     }
 
     @Test
