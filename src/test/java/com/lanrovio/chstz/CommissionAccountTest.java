@@ -2,13 +2,17 @@ package com.lanrovio.chstz;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.lanrovio.chstz.ui.account.AccountActivity;
 import com.lanrovio.chstz.ui.accountdetail.AccountDetailActivity;
 import com.lanrovio.chstz.ui.commision.CommisionActivity;
@@ -24,6 +28,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 15 (commission) and 16 (account and its detail). */
 public class CommissionAccountTest extends AppTestSupport {
@@ -105,5 +110,41 @@ public class CommissionAccountTest extends AppTestSupport {
         waitFor("empty toast", () -> ShadowToast.showedToast("暂无数据"));
         assertEquals(empty.toString(), text(detail, R.id.tv_time));
         assertEquals(0, rows(list).size());
+    }
+
+    /** Scrolls to the list's end once without and once with a network; the failed page comes the second time. */
+    private static void loadMoreFailingOnce(RecyclerView list, int rows) {
+        ConnectivityManager network = (ConnectivityManager) YCAppContext.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo connected = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        ShadowToast.reset();
+        list.scrollBy(0, 100_000);
+        awaitToast(string(R.string.net_checknet));
+        shadowOf(network).setActiveNetworkInfo(connected);
+        list.scrollBy(0, -100);
+        list.scrollBy(0, 100_000);
+        waitFor(rows + " rows", () -> rows(list).size() == rows);
+    }
+
+    @Test
+    public void aLoadMoreThatFailedAsksForTheSamePageNextTime() {
+        synchronized (server) {
+            for (int i = 0; i < 15; i++) {
+                server.incomes().add(((JSONObject) server.incomes().getJSONObject(0).clone()).fluentPut("orderId", "30" + i));
+            }
+        }
+        MainActivity main = minePage();
+        main.findViewById(R.id.rl_yj).performClick();
+        CommisionActivity c = follow(main, CommisionActivity.class);
+        RecyclerView incomes = c.findViewById(R.id.rcv_commision);
+        waitFor("first page", () -> rows(incomes).size() == 20);
+        loadMoreFailingOnce(incomes, 21);
+
+        main.findViewById(R.id.rl_yy).performClick();
+        AccountActivity account = follow(main, AccountActivity.class);
+        account.findViewById(R.id.ll_detail).performClick();
+        RecyclerView records = follow(account, AccountDetailActivity.class).findViewById(R.id.rcv_detail);
+        waitFor("first page", () -> rows(records).size() == 10);
+        loadMoreFailingOnce(records, 20);
     }
 }

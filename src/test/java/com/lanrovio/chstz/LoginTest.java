@@ -5,6 +5,7 @@ import android.widget.EditText;
 import com.lanrovio.baselib.utils.SPUtil;
 import com.lanrovio.chstz.ui.login.LoginActivity;
 import com.lanrovio.chstz.ui.main.MainActivity;
+import com.lanrovio.chstz.utils.YCRxRequest;
 import com.umeng.message.PushAgent;
 
 import org.junit.Test;
@@ -33,6 +34,13 @@ public class LoginTest extends AppTestSupport {
         assertNotNull(YCAppContext.getInstance().getToken());
         assertEquals("阳光花园团购点", YCAppContext.getInstance().getHeaderInfo().getCommunityName());
         assertEquals("0", server.deviceToken());
+    }
+
+    @Test
+    public void aSecondRequestClientGoesToItsOwnServer() {
+        String main = YCRxRequest.getInstance().getRetrofit().baseUrl().toString();
+        assertEquals("http://127.0.0.1:9/", new YCRxRequest("http://127.0.0.1:9/", false).getRetrofit().baseUrl().toString());
+        assertEquals(main, YCRxRequest.getInstance().getRetrofit().baseUrl().toString());
     }
 
     @Test

@@ -19,7 +19,6 @@ import com.lanrovio.chstz.ui.modifypwd.ModifyPwdActivity;
 import com.lanrovio.chstz.utils.YCRxRequest;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -81,7 +80,7 @@ public class MineTest extends AppTestSupport {
     }
 
     @Test
-    public void withoutTokenEntriesOpenLoginAndServiceCallNeedsPermission() {
+    public void withoutTokenEntriesOpenLoginAndServiceCallOpensTheDialerAnyway() {
         openMine();
         YCAppContext.getInstance().setToken(null);
         for (int id : new int[]{R.id.ll_info, R.id.rl_yy, R.id.rl_yj, R.id.rl_perinfo, R.id.rl_pwd}) {
@@ -91,9 +90,6 @@ public class MineTest extends AppTestSupport {
         click(R.id.rl_kf);
         assertEquals(1, shadowOf(main).getLastRequestedPermission().requestCode);
         assertEquals(Manifest.permission.CALL_PHONE, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(main).getNextStartedActivity().getAction());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        click(R.id.rl_kf);
         Intent call = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:400-0000000", call.getDataString());

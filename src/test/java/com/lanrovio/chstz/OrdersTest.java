@@ -78,8 +78,8 @@ public class OrdersTest extends AppTestSupport {
     }
 
     private static RecyclerView inner(MainActivity main, int page, int n) {
-        return rows(main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_takout + ":" + page)
-                .getView(), R.id.rcv_takeout_inner, n);
+        return rows(main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_main + ":1").getChildFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.vp_takout + ":" + page).getView(), R.id.rcv_takeout_inner, n);
     }
 
     private static View statusPage(RecyclerView rv) {

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -97,12 +98,17 @@ public class VersionUpdateTest extends AppTestSupport {
         assertFalse(progress.isShowing());
     }
 
-    @Test
-    public void normalUpdateQueuesTheApkOnTheSystemDownloadManager() {
+    private static List<File> missing(File folder) {
         List<File> made = new ArrayList<>();
-        for (File dir = new File("/sdcard/download/chstz"); dir != null && !dir.exists(); dir = dir.getParentFile()) {
+        for (File dir = folder; dir != null && !dir.exists(); dir = dir.getParentFile()) {
             made.add(dir);
         }
+        return made;
+    }
+
+    @Test
+    public void normalUpdateQueuesTheApkOnTheSystemDownloadManager() {
+        List<File> made = missing(new File("/sdcard/download/chstz"));
         try {
             MainActivity main = openMain(8, false);
             Dialog dialog = awaitUpdateDialog();
@@ -114,6 +120,28 @@ public class VersionUpdateTest extends AppTestSupport {
             ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(id));
             assertEquals(server.url() + "download/chstz-1.0.8.apk", request.getUri().toString());
             assertEquals("file:///sdcard/download/chstz/chstz.apk", request.getDestination().toString());
+        } finally {
+            for (File dir : made) {
+                dir.delete();
+            }
+        }
+    }
+
+    @Test
+    public void normalUpdateIsQueuedWhenTheDownloadFolderCannotBeMade() {
+        File folder = new File("/sdcard/download/chstz");
+        List<File> made = missing(folder);
+        try {
+            // A file where the folder should be; where /sdcard can't be written, the folder can't be made either.
+            folder.getParentFile().mkdirs();
+            folder.createNewFile();
+        } catch (IOException unwritable) {
+            assertFalse(folder.exists());
+        }
+        try {
+            MainActivity main = openMain(8, false);
+            awaitUpdateDialog().findViewById(R.id.base_tv_update_download).performClick();
+            assertEquals(1, shadowOf((DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount());
         } finally {
             for (File dir : made) {
                 dir.delete();

@@ -108,6 +108,7 @@ public abstract class RxBaseObserver<T> implements Observer<YCBaseBean<T>>{
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onDataError(YCExceptionHelper.handleException(e));
         }
     }
 

@@ -25,7 +25,7 @@ public abstract class RxRetrofitImpl implements RxIRetrofit{
      * 请求超时时间
      */
     private final long TIMEOUT= 15;
-    private static volatile Retrofit retrofit = null;
+    private volatile Retrofit retrofit = null;
     private OkHttpClient.Builder httpBuilder = new OkHttpClient.Builder();
     private Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
 

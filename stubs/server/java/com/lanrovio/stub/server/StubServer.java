@@ -183,6 +183,11 @@ public final class StubServer {
         return orders;
     }
 
+    /** The commission incomes, newest first, for a test to add to. */
+    public synchronized JSONArray incomes() {
+        return incomes;
+    }
+
     /** The order status: 8 waiting for pickup, 1 picked up; -1 for an unknown id. */
     public synchronized int orderStatus(String orderId) {
         JSONObject order = order(orderId);

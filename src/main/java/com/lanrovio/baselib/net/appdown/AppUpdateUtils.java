@@ -78,7 +78,7 @@ public class AppUpdateUtils {
 
         File file=new File(midrname);
         File[] fille=file.listFiles();
-        for(int j=0;j<fille.length;j++){
+        for(int j=0;fille!=null&&j<fille.length;j++){
             UtilTools.deleteFile(fille[j].getAbsolutePath());
         }
         NotiAppUpdateManager.downloadApk(context,apkurl,"版本更新",context.getString(R.string.app_update_name));
@@ -132,6 +132,9 @@ public class AppUpdateUtils {
                     progressNum.setProgress(progress);
                 }
             });
+        } else {
+            progressNum.dismiss();
+            ToastUtil.show(UIUtils.getResource().getString(R.string.down_failure));
         }
     }
 

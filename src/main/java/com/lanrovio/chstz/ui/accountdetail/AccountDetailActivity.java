@@ -137,11 +137,23 @@ public class AccountDetailActivity extends YCBaseActivity<AccountContract.IView,
     @Override
     public void httpError(YCException e) {
         ToastUtil.show(e.getMsg());
+        // A failed load-more goes back to the pages shown, so the next load-more asks for the
+        // failed page again.
+        if (from > 1) {
+            from = Math.max(1, mMCommissionList.size() / mPageSize);
+            mSmDetail.finishLoadmore();
+        }
     }
 
     @Override
     public void dataError(YCException e) {
         ToastUtil.show(e.getMsg());
+        // A failed load-more goes back to the pages shown, so the next load-more asks for the
+        // failed page again.
+        if (from > 1) {
+            from = Math.max(1, mMCommissionList.size() / mPageSize);
+            mSmDetail.finishLoadmore();
+        }
     }
 
     @Override
@@ -168,7 +180,7 @@ public class AccountDetailActivity extends YCBaseActivity<AccountContract.IView,
     @Override
     public void requestEnd() {
         // Closes whichever indicator started the request. This relies on from still holding that
-        // request's page.
+        // request's page; a failed load-more has closed its footer already.
         if (from == 1) {
             mSmDetail.finishRefresh();
         } else {

@@ -244,6 +244,16 @@ public class CommisionActivity extends YCBaseActivity<CommisionContract.IView, C
     }
 
     @Override
+    public void getIncomeFail() {
+        // A failed load-more goes back to the pages shown, so the next load-more asks for the
+        // failed page again.
+        if (from > 1) {
+            from = Math.max(1, mIncomeArrayList.size() / mPageSize);
+            mSmCommision.finishLoadmore();
+        }
+    }
+
+    @Override
     public void requestEnd() {
         // Stops the indicator that matches the current page. This runs at the end of every
         // request, including the month-total one.

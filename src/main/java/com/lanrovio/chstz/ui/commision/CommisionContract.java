@@ -12,13 +12,15 @@ import java.util.List;
  */
 public class CommisionContract {
     /**
-     * View callbacks. getIncome reloads using the current page and month.
+     * View callbacks. getIncome reloads using the current page and month; getIncomeFail follows a
+     * failed list page.
      */
     interface IView extends YCIBaseView{
         void getMonthTotalSuccess(MonthIncome monthIncome);
         void getIncomeSuccess(List<Income> incomeList);
         void getIncomeSuccessV2(List<Income> incomeList);
         void getIncome();
+        void getIncomeFail();
     }
 
     /**

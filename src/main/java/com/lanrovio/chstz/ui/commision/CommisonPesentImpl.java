@@ -62,6 +62,7 @@ public class CommisonPesentImpl extends YCBasePresenterImpl<CommisionContract.IV
                     return ;
                 }
                 getView().dataError(error);
+                getView().getIncomeFail();
             }
 
             @Override
@@ -70,6 +71,7 @@ public class CommisonPesentImpl extends YCBasePresenterImpl<CommisionContract.IV
                     return ;
                 }
                 getView().httpError(error);
+                getView().getIncomeFail();
             }
 
             @Override
@@ -111,6 +113,7 @@ public class CommisonPesentImpl extends YCBasePresenterImpl<CommisionContract.IV
                     return ;
                 }
                 getView().dataError(error);
+                getView().getIncomeFail();
             }
 
             @Override
@@ -119,6 +122,7 @@ public class CommisonPesentImpl extends YCBasePresenterImpl<CommisionContract.IV
                     return ;
                 }
                 getView().httpError(error);
+                getView().getIncomeFail();
             }
 
             @Override

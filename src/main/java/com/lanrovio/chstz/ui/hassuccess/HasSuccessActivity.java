@@ -380,6 +380,12 @@ public class HasSuccessActivity extends YCBaseActivity<HasSuccessContract.Iview,
     public void httpError(YCException e) {
 
         ToastUtil.show(e.getMsg());
+        // A failed load-more goes back to the pages shown, so the next load-more asks for the
+        // failed page again.
+        if (from > 1) {
+            from = Math.max(1, mOrderListList.size() / mPageSize);
+            mSmHassuccess.finishLoadmore();
+        }
 
         mLoadingLayout.onError();
     }
@@ -389,6 +395,12 @@ public class HasSuccessActivity extends YCBaseActivity<HasSuccessContract.Iview,
 
 
         ToastUtil.show(e.getMsg());
+        // A failed load-more goes back to the pages shown, so the next load-more asks for the
+        // failed page again.
+        if (from > 1) {
+            from = Math.max(1, mOrderListList.size() / mPageSize);
+            mSmHassuccess.finishLoadmore();
+        }
 
     }
 

@@ -171,18 +171,16 @@ public class MineFragment extends YCBaseFragment<MineContract.Iview, MinePresent
                 }
                 break;
             case R.id.rl_kf:   //客服电话
-                // If CALL_PHONE is not granted, it only requests it with request code 1 and opens
-                // nothing. The user has to tap again after granting.
+                // If CALL_PHONE is not granted, it is requested with request code 1; the dialer
+                // opens either way, since ACTION_DIAL needs no permission.
                 if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CALL_PHONE},1);
-                    return;
-                }else {
-                    // ACTION_DIAL only fills in the dialer; it does not place the call.
-                    Intent intent = new Intent(Intent.ACTION_DIAL,Uri.parse("tel:" + "400-0000000"));
-                    // NEW_TASK lets the intent start from mContext as well as from an activity.
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    mContext.startActivity(intent);
                 }
+                // ACTION_DIAL only fills in the dialer; it does not place the call.
+                Intent intent = new Intent(Intent.ACTION_DIAL,Uri.parse("tel:" + "400-0000000"));
+                // NEW_TASK lets the intent start from mContext as well as from an activity.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                mContext.startActivity(intent);
                 break;
             case R.id.rl_logout:   //退出登录
                  // Logout is requested only after the dialog's sure() callback fires.

@@ -60,7 +60,7 @@ public class TakeOutFragment extends YCBaseFragment {
     public void initData() {
         mTabTakout.setTabMode(TabLayout.MODE_FIXED);
         // The adapter reads mFragments, so initView must have filled it by this point.
-        mAdapter = new MyPagerAdapter(getActivity().getSupportFragmentManager());
+        mAdapter = new MyPagerAdapter(getChildFragmentManager());
         mVpTakout.setAdapter(mAdapter);
         // setupWithViewPager builds the tabs from the adapter's page titles, so it has to follow
         // setAdapter.

@@ -101,7 +101,7 @@ public class TakeOutInnerFragment extends YCBaseFragment<TakeOutContract.Iview,T
             public void onLoadmore(RefreshLayout refreshlayout) {
                 mPresenter.setShowLoading(false);
                 // from is incremented before the request, so requestEnd sees a value above 1 and
-                // finishes the load-more animation.
+                // finishes the load-more animation; after a failure the error callback finishes it.
                 from++;
                 getOrderList();
             }
@@ -202,12 +202,24 @@ public class TakeOutInnerFragment extends YCBaseFragment<TakeOutContract.Iview,T
     @Override
     public void httpError(YCException e) {
         ToastUtil.show(e.getMsg());
+        // A failed load-more goes back to the pages shown, so the next load-more asks for the
+        // failed page again.
+        if (from > 1) {
+            from = Math.max(1, mOrderListList.size() / mPageSize);
+            mSmTakeoutInner.finishLoadmore();
+        }
         mLoadingLayout.onError();
     }
 
     @Override
     public void dataError(YCException e) {
         ToastUtil.show(e.getMsg());
+        // A failed load-more goes back to the pages shown, so the next load-more asks for the
+        // failed page again.
+        if (from > 1) {
+            from = Math.max(1, mOrderListList.size() / mPageSize);
+            mSmTakeoutInner.finishLoadmore();
+        }
     }
 
     @Override

@@ -74,6 +74,7 @@ public class TakeOutPwdActivity extends YCBaseActivity<TakeOutPwdContract.IVIew,
         keyboardAdapter.setOnItemClickListener(new TakeOutKeyboardAdapter.OnItemClickListener() {
             @Override
             public void onItemPosition1(int adapterPosition, String s) {
+                int before = password.length();
                 // Positions 0–8 and 10 are digit keys. Position 9 is neither a digit nor delete,
                 // so it changes nothing.
                 if (adapterPosition >= 0 && adapterPosition <= 8 || adapterPosition == 10) {
@@ -95,9 +96,9 @@ public class TakeOutPwdActivity extends YCBaseActivity<TakeOutPwdContract.IVIew,
                     mTakeOutPwdAdapter.change(password.toString());
                 }
 
-                // This runs after every key press, so a request is sent on each press while the
-                // code holds six characters, including presses that change nothing.
-                if (password.length() >= 6) {
+                // A request is sent only on the press that completes the six characters; presses
+                // that change nothing send none.
+                if (password.length() >= 6 && before < 6) {
                     SureTakePWDRequest sureTakePWDRequest = new SureTakePWDRequest();
                     // Only the first six characters are sent, e.g. "123456".
                     sureTakePWDRequest.setCode(password.toString().substring(0, 6));
