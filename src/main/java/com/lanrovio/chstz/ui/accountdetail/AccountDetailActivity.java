@@ -137,23 +137,13 @@ public class AccountDetailActivity extends YCBaseActivity<AccountContract.IView,
     @Override
     public void httpError(YCException e) {
         ToastUtil.show(e.getMsg());
-        // A failed load-more goes back to the pages shown, so the next load-more asks for the
-        // failed page again.
-        if (from > 1) {
-            from = Math.max(1, mMCommissionList.size() / mPageSize);
-            mSmDetail.finishLoadmore();
-        }
+        pageFailed();
     }
 
     @Override
     public void dataError(YCException e) {
         ToastUtil.show(e.getMsg());
-        // A failed load-more goes back to the pages shown, so the next load-more asks for the
-        // failed page again.
-        if (from > 1) {
-            from = Math.max(1, mMCommissionList.size() / mPageSize);
-            mSmDetail.finishLoadmore();
-        }
+        pageFailed();
     }
 
     @Override
@@ -174,6 +164,17 @@ public class AccountDetailActivity extends YCBaseActivity<AccountContract.IView,
             } else {
                 ToastUtil.show("暂无更多数据");
             }
+        }
+    }
+
+    /**
+     * A failed load-more goes back to the pages shown, so the next load-more asks for the failed
+     * page again.
+     */
+    private void pageFailed() {
+        if (from > 1) {
+            from = Math.max(1, mMCommissionList.size() / mPageSize);
+            mSmDetail.finishLoadmore();
         }
     }
 

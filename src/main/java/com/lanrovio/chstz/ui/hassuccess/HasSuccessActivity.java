@@ -380,12 +380,7 @@ public class HasSuccessActivity extends YCBaseActivity<HasSuccessContract.Iview,
     public void httpError(YCException e) {
 
         ToastUtil.show(e.getMsg());
-        // A failed load-more goes back to the pages shown, so the next load-more asks for the
-        // failed page again.
-        if (from > 1) {
-            from = Math.max(1, mOrderListList.size() / mPageSize);
-            mSmHassuccess.finishLoadmore();
-        }
+        pageFailed();
 
         mLoadingLayout.onError();
     }
@@ -395,12 +390,7 @@ public class HasSuccessActivity extends YCBaseActivity<HasSuccessContract.Iview,
 
 
         ToastUtil.show(e.getMsg());
-        // A failed load-more goes back to the pages shown, so the next load-more asks for the
-        // failed page again.
-        if (from > 1) {
-            from = Math.max(1, mOrderListList.size() / mPageSize);
-            mSmHassuccess.finishLoadmore();
-        }
+        pageFailed();
 
     }
 
@@ -443,6 +433,17 @@ public class HasSuccessActivity extends YCBaseActivity<HasSuccessContract.Iview,
 
         }
 
+    }
+
+    /**
+     * A failed load-more goes back to the pages shown, so the next load-more asks for the failed
+     * page again.
+     */
+    private void pageFailed() {
+        if (from > 1) {
+            from = Math.max(1, mOrderListList.size() / mPageSize);
+            mSmHassuccess.finishLoadmore();
+        }
     }
 
     @Override

@@ -202,24 +202,14 @@ public class TakeOutInnerFragment extends YCBaseFragment<TakeOutContract.Iview,T
     @Override
     public void httpError(YCException e) {
         ToastUtil.show(e.getMsg());
-        // A failed load-more goes back to the pages shown, so the next load-more asks for the
-        // failed page again.
-        if (from > 1) {
-            from = Math.max(1, mOrderListList.size() / mPageSize);
-            mSmTakeoutInner.finishLoadmore();
-        }
+        pageFailed();
         mLoadingLayout.onError();
     }
 
     @Override
     public void dataError(YCException e) {
         ToastUtil.show(e.getMsg());
-        // A failed load-more goes back to the pages shown, so the next load-more asks for the
-        // failed page again.
-        if (from > 1) {
-            from = Math.max(1, mOrderListList.size() / mPageSize);
-            mSmTakeoutInner.finishLoadmore();
-        }
+        pageFailed();
     }
 
     @Override
@@ -241,6 +231,17 @@ public class TakeOutInnerFragment extends YCBaseFragment<TakeOutContract.Iview,T
             }else {
                 ToastUtil.show("暂无更多数据");
             }
+        }
+    }
+
+    /**
+     * A failed load-more goes back to the pages shown, so the next load-more asks for the failed
+     * page again.
+     */
+    private void pageFailed() {
+        if (from > 1) {
+            from = Math.max(1, mOrderListList.size() / mPageSize);
+            mSmTakeoutInner.finishLoadmore();
         }
     }
 
