@@ -13,6 +13,7 @@ import com.lanrovio.baselib.utils.rxbus.RxBus;
 import com.lanrovio.baselib.utils.rxbus.Subscribe;
 import com.lanrovio.chstz.bean.response.HeaderInfo;
 import com.lanrovio.chstz.constant.event.EventBean;
+import com.lanrovio.chstz.constant.event.EventConstant;
 import com.lanrovio.chstz.ui.main.MainActivity;
 import com.lanrovio.chstz.ui.suretakeout.SureTakeOutActivity;
 
@@ -60,7 +61,7 @@ public class ConfirmArrivalTest extends AppTestSupport {
             sure.findViewById(R.id.tv_sure).performClick();
             waitFor("screen closed", sure::isFinishing);
             assertEquals("少一箱苹果", server.arrivalMemo("08:00"));
-            assertEquals(Collections.singletonList(36867), events.got);
+            assertEquals(Collections.singletonList(EventConstant.REFRESHTAKELIST), events.got);
         } finally {
             RxBus.getDefault().unregister(events);
         }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.lanrovio.baselib.utils.rxbus.RxBus;
 import com.lanrovio.chstz.constant.event.EventBean;
+import com.lanrovio.chstz.constant.event.EventConstant;
 import com.lanrovio.chstz.ui.hassuccess.HasSuccessActivity;
 import com.lanrovio.chstz.ui.main.MainActivity;
 import com.lanrovio.chstz.ui.orderdetail.OrderDetailActivity;
@@ -227,7 +228,7 @@ public class OrdersTest extends AppTestSupport {
         assertEquals(1, server.orderStatus("1008"));
         assertEquals("订单号：1007", text(row(waiting, 0), R.id.tv_ordernum));
         assertEquals(6, count(taken));
-        RxBus.getDefault().post(new EventBean(36867));
+        RxBus.getDefault().post(new EventBean(EventConstant.REFRESHTAKELIST));
         waitFor("reloaded by the event", () -> count(taken) == 7);
         assertEquals("订单号：1008", text(row(taken, 0), R.id.tv_ordernum));
     }

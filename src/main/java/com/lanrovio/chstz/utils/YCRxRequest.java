@@ -1,6 +1,7 @@
 package com.lanrovio.chstz.utils;
 
 import com.lanrovio.baselib.net.RxRetrofitImpl;
+import com.lanrovio.chstz.BuildConfig;
 import com.lanrovio.chstz.YCAppContext;
 import com.lanrovio.chstz.net.YCCommonService;
 import com.lanrovio.chstz.net.YCHttpUrl;
@@ -18,7 +19,7 @@ public class YCRxRequest extends RxRetrofitImpl {
      */
     public static YCRxRequest getInstance() {
         if (ycRxRequest == null) {
-            ycRxRequest = new YCRxRequest(YCHttpUrl.BASEURL, true);
+            ycRxRequest = new YCRxRequest(YCHttpUrl.BASEURL, BuildConfig.LOG_DEBUG);
         }
         return ycRxRequest;
     }

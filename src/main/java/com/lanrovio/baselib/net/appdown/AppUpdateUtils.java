@@ -106,7 +106,7 @@ public class AppUpdateUtils {
                 public void onDownLoadSuccess(File file) {
                     ToastUtil.show(UIUtils.getResource().getString(R.string.down_success));
                     progressNum.dismiss();
-                    if(Build.VERSION.SDK_INT>=24) {
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N) {
                         Uri apkUri = FileProvider.getUriForFile(context, UIUtils.getString(R.string.app_down_Id)+".fileprovider", file);
                         Intent install = new Intent(Intent.ACTION_VIEW);
                         install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

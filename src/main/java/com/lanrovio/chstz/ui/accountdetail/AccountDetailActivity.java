@@ -22,6 +22,7 @@ import com.lanrovio.chstz.YCAppContext;
 import com.lanrovio.chstz.adapter.AccountDetailAdapter;
 import com.lanrovio.chstz.bean.request.CommissionListRequest;
 import com.lanrovio.chstz.bean.response.CommissionList;
+import com.lanrovio.chstz.constant.NoDataConstant;
 import com.lanrovio.chstz.ui.accountdetail.di.AccountDetailModule;
 import com.lanrovio.chstz.ui.accountdetail.di.DaggerAccountDetailComponent;
 
@@ -150,7 +151,7 @@ public class AccountDetailActivity extends YCBaseActivity<AccountContract.IView,
     public void noData(int code) {
 
         // 无数据
-        if (code == 69635) {
+        if (code == NoDataConstant.NOACCOUNT) {
             // An empty first page clears the list and stops load-more. An empty later page only
             // shows a toast and keeps the rows already loaded.
             if (from == 1) {

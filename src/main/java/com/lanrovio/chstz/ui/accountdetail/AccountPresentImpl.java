@@ -7,6 +7,7 @@ import com.lanrovio.baselib.utils.JsonUtil;
 import com.lanrovio.chstz.YCAppContext;
 import com.lanrovio.chstz.bean.request.CommissionListRequest;
 import com.lanrovio.chstz.bean.response.CommissionList;
+import com.lanrovio.chstz.constant.NoDataConstant;
 import com.lanrovio.chstz.utils.YCRxObserver;
 import com.lanrovio.chstz.utils.YCRxRequest;
 
@@ -36,13 +37,13 @@ public class AccountPresentImpl extends YCBasePresenterImpl<AccountContract.IVie
                 if (!isViewAttached()) {
                     return;
                 }
-                // 69635：无数据
+                // NoDataConstant.NOACCOUNT：无数据
                 if (commissionLists == null) {
-                    getView().noData(69635);
+                    getView().noData(NoDataConstant.NOACCOUNT);
                     return;
                 }
                 if (commissionLists.size() == 0) {
-                    getView().noData(69635);
+                    getView().noData(NoDataConstant.NOACCOUNT);
                     return;
                 }
 

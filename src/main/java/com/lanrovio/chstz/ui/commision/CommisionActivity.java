@@ -24,6 +24,7 @@ import com.lanrovio.chstz.adapter.CommisionAdapter;
 import com.lanrovio.chstz.bean.request.IncomeRequest;
 import com.lanrovio.chstz.bean.response.Income;
 import com.lanrovio.chstz.bean.response.MonthIncome;
+import com.lanrovio.chstz.constant.NoDataConstant;
 import com.lanrovio.chstz.ui.commision.di.CommisonModule;
 import com.lanrovio.chstz.ui.commision.di.DaggerCommisonComponent;
 
@@ -227,7 +228,7 @@ public class CommisionActivity extends YCBaseActivity<CommisionContract.IView, C
     @Override
     public void noData(int callType) {
         switch (callType) {
-            case 69636:
+            case NoDataConstant.NOINCOME:
                 if (from == 1) {
                     ToastUtil.show("暂无数据");
                     mIncomeArrayList.clear();

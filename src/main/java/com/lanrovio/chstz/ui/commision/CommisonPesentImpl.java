@@ -8,6 +8,7 @@ import com.lanrovio.chstz.YCAppContext;
 import com.lanrovio.chstz.bean.request.IncomeRequest;
 import com.lanrovio.chstz.bean.response.Income;
 import com.lanrovio.chstz.bean.response.MonthIncome;
+import com.lanrovio.chstz.constant.NoDataConstant;
 import com.lanrovio.chstz.utils.YCRxObserver;
 import com.lanrovio.chstz.utils.YCRxRequest;
 
@@ -43,14 +44,14 @@ public class CommisonPesentImpl extends YCBasePresenterImpl<CommisionContract.IV
                 if (!isViewAttached()) {
                     return ;
                 }
-                // A null list and an empty list both report callType 69636. The view then decides
+                // A null list and an empty list both report callType NoDataConstant.NOINCOME. The view then decides
                 // between "no data" and "no more data".
                 if (result == null) {
-                    getView().noData(69636);
+                    getView().noData(NoDataConstant.NOINCOME);
                     return;
                 }
                 if (result.size() == 0) {
-                    getView().noData(69636);
+                    getView().noData(NoDataConstant.NOINCOME);
                     return;
                 }
                 getView().getIncomeSuccess(result);
@@ -97,11 +98,11 @@ public class CommisonPesentImpl extends YCBasePresenterImpl<CommisionContract.IV
                     return ;
                 }
                 if (result == null) {
-                    getView().noData(69636);
+                    getView().noData(NoDataConstant.NOINCOME);
                     return;
                 }
                 if (result.size() == 0) {
-                    getView().noData(69636);
+                    getView().noData(NoDataConstant.NOINCOME);
                     return;
                 }
                 getView().getIncomeSuccess(result);

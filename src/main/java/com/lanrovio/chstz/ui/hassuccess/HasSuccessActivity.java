@@ -25,6 +25,7 @@ import com.lanrovio.chstz.YCAppContext;
 import com.lanrovio.chstz.adapter.HasSuccessAdapter;
 import com.lanrovio.chstz.bean.request.OrderListRequest;
 import com.lanrovio.chstz.bean.response.OrderList;
+import com.lanrovio.chstz.constant.NoDataConstant;
 import com.lanrovio.chstz.ui.hassuccess.di.DaggerHasSuccessComponent;
 import com.lanrovio.chstz.ui.hassuccess.di.HasSuccessModule;
 import com.lanrovio.chstz.ui.orderdetail.OrderDetailActivity;
@@ -398,7 +399,7 @@ public class HasSuccessActivity extends YCBaseActivity<HasSuccessContract.Iview,
     public void noData(int code) {
 
         // Only this code is handled. Any other code leaves the view unchanged.
-        if (code == 69634) {
+        if (code == NoDataConstant.NOTAKEOUT) {
 
 
             // An empty first page shows the empty state and clears any shown rows. An empty later

@@ -8,6 +8,7 @@ import com.lanrovio.chstz.YCAppContext;
 import com.lanrovio.chstz.bean.request.OrderConfirmRequest;
 import com.lanrovio.chstz.bean.request.OrderListRequest;
 import com.lanrovio.chstz.bean.response.OrderList;
+import com.lanrovio.chstz.constant.NoDataConstant;
 import com.lanrovio.chstz.utils.YCRxObserver;
 import com.lanrovio.chstz.utils.YCRxRequest;
 
@@ -46,11 +47,11 @@ public class HasSuccessPresentImpl extends YCBasePresenterImpl<HasSuccessContrac
                 // A null list and an empty list both report the same noData code, so the view
                 // cannot tell them apart.
                 if(orderLists==null){
-                    getView().noData(69634);
+                    getView().noData(NoDataConstant.NOTAKEOUT);
                     return;
                 }
                 if(orderLists.size()==0){
-                    getView().noData(69634);
+                    getView().noData(NoDataConstant.NOTAKEOUT);
                     return;
                 }
                 // Only a non-empty list reaches the success callback.
@@ -103,11 +104,11 @@ public class HasSuccessPresentImpl extends YCBasePresenterImpl<HasSuccessContrac
                     return;
                 }
                 if(orderLists==null){
-                    getView().noData(69634);
+                    getView().noData(NoDataConstant.NOTAKEOUT);
                     return;
                 }
                 if(orderLists.size()==0){
-                    getView().noData(69634);
+                    getView().noData(NoDataConstant.NOTAKEOUT);
                     return;
                 }
                 getView().getTodaySuccess(orderLists);
@@ -156,11 +157,11 @@ public class HasSuccessPresentImpl extends YCBasePresenterImpl<HasSuccessContrac
                     return;
                 }
                 if(orderLists==null){
-                    getView().noData(69634);
+                    getView().noData(NoDataConstant.NOTAKEOUT);
                     return;
                 }
                 if(orderLists.size()==0){
-                    getView().noData(69634);
+                    getView().noData(NoDataConstant.NOTAKEOUT);
                     return;
                 }
                 getView().getYesterdaySuccess(orderLists);

@@ -20,6 +20,7 @@ import com.lanrovio.baselib.utils.ActivityManager;
 import com.lanrovio.baselib.utils.ApkVersionUtils;
 import com.lanrovio.baselib.utils.ToastUtil;
 import com.lanrovio.baselib.views.NoScrollViewPager;
+import com.lanrovio.chstz.BuildConfig;
 import com.lanrovio.chstz.R;
 import com.lanrovio.chstz.YCAppContext;
 import com.lanrovio.chstz.bean.request.ApkInfoRequest;
@@ -70,7 +71,7 @@ public class MainActivity extends YCBaseActivity<MainContract.IView, MainPresent
 
     @Override
     protected void initData() {
-        if("onLine".equals("onLine")) {      //判断是否需要APP 查询升级
+        if("onLine".equals(BuildConfig.FLAVOR)) {      //判断是否需要APP 查询升级
             getApkInfo();
         }
     }

@@ -21,6 +21,7 @@ import com.lanrovio.chstz.bean.request.OrderConfirmRequest;
 import com.lanrovio.chstz.bean.request.OrderDetailRequest;
 import com.lanrovio.chstz.bean.response.OrderDetail;
 import com.lanrovio.chstz.constant.event.EventBean;
+import com.lanrovio.chstz.constant.event.EventConstant;
 import com.lanrovio.chstz.ui.orderdetail.di.DaggerOrderDetailComponent;
 import com.lanrovio.chstz.ui.orderdetail.di.OrderDetailModule;
 
@@ -208,11 +209,11 @@ public class OrderDetailActivity extends YCBaseActivity<OrderDetailContract.Ivie
     @Override
     public void sureTakeOutSuccess(Boolean aBoolean) {
         // After a confirmed pickup, reloads this order so the status and button refresh. It also
-        // posts event 36867 on RxBus for any subscribers.
+        // posts event EventConstant.REFRESHTAKELIST on RxBus for any subscribers.
         if (aBoolean) {
             ToastUtil.show("取货成功");
             getdetail();
-            RxBus.getDefault().post(new EventBean(36867));
+            RxBus.getDefault().post(new EventBean(EventConstant.REFRESHTAKELIST));
         }
     }
 

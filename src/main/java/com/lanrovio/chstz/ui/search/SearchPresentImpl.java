@@ -7,6 +7,7 @@ import com.lanrovio.baselib.utils.JsonUtil;
 import com.lanrovio.chstz.YCAppContext;
 import com.lanrovio.chstz.bean.request.SearchRequest;
 import com.lanrovio.chstz.bean.response.Search;
+import com.lanrovio.chstz.constant.NoDataConstant;
 import com.lanrovio.chstz.utils.YCRxObserver;
 import com.lanrovio.chstz.utils.YCRxRequest;
 
@@ -41,12 +42,12 @@ public class SearchPresentImpl extends YCBasePresenterImpl<SearchContract.IView>
                 // Null and empty results both go to noData with the same code, so searchSuccess
                 // only ever gets a non-empty list.
                 if(searchs == null){
-                    getView().noData(69632);
+                    getView().noData(NoDataConstant.NODATA);
                     return;
                 }
 
                 if(searchs.size() == 0){
-                    getView().noData(69632);
+                    getView().noData(NoDataConstant.NODATA);
                     return;
                 }
 
@@ -107,12 +108,12 @@ public class SearchPresentImpl extends YCBasePresenterImpl<SearchContract.IView>
                     return;
                 }
                 if(searchs == null){
-                    getView().noData(69632);
+                    getView().noData(NoDataConstant.NODATA);
                     return;
                 }
 
                 if(searchs.size() == 0){
-                    getView().noData(69632);
+                    getView().noData(NoDataConstant.NODATA);
                     return;
                 }
 

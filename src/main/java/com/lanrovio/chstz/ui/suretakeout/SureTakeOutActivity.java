@@ -23,6 +23,7 @@ import com.lanrovio.chstz.bean.request.SureTakeOutRequest;
 import com.lanrovio.chstz.bean.request.SureTakeOutRequest1;
 import com.lanrovio.chstz.bean.response.ExpressInfo;
 import com.lanrovio.chstz.constant.event.EventBean;
+import com.lanrovio.chstz.constant.event.EventConstant;
 import com.lanrovio.chstz.ui.suretakeout.di.DaggerSureTakeOutComponent;
 import com.lanrovio.chstz.ui.suretakeout.di.SureTakeOutModule;
 
@@ -124,10 +125,10 @@ public class SureTakeOutActivity extends YCBaseActivity<SureTakeOutContract.Ivie
     @Override
     public void sureExpressSuccess(Boolean flag) {
         // The returned flag is not checked. Any successful response closes the screen and then
-        // posts event 36867.
+        // posts event EventConstant.REFRESHTAKELIST.
         ToastUtil.show("收货成功");
         finish();
-        RxBus.getDefault().post(new EventBean(36867));
+        RxBus.getDefault().post(new EventBean(EventConstant.REFRESHTAKELIST));
     }
 
     @Override

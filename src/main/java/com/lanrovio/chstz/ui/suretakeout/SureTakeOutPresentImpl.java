@@ -8,6 +8,7 @@ import com.lanrovio.chstz.YCAppContext;
 import com.lanrovio.chstz.bean.request.SureTakeOutRequest;
 import com.lanrovio.chstz.bean.request.SureTakeOutRequest1;
 import com.lanrovio.chstz.bean.response.ExpressInfo;
+import com.lanrovio.chstz.constant.NoDataConstant;
 import com.lanrovio.chstz.utils.YCRxObserver;
 import com.lanrovio.chstz.utils.YCRxRequest;
 
@@ -38,11 +39,11 @@ public class SureTakeOutPresentImpl extends YCBasePresenterImpl<SureTakeOutContr
                 // Null and empty lists both go to noData with the same request type, so the view
                 // shows one empty state for either.
                 if (data == null) {
-                    getView().noData(69632);
+                    getView().noData(NoDataConstant.NODATA);
                     return;
                 }
                 if (data.size() == 0) {
-                    getView().noData(69632);
+                    getView().noData(NoDataConstant.NODATA);
                     return;
                 }
                 getView().getSureExpressSuccess(data);

@@ -28,7 +28,9 @@ import com.lanrovio.chstz.adapter.TakeOutAdapter;
 import com.lanrovio.chstz.bean.request.OrderConfirmRequest;
 import com.lanrovio.chstz.bean.request.OrderListRequest;
 import com.lanrovio.chstz.bean.response.OrderList;
+import com.lanrovio.chstz.constant.NoDataConstant;
 import com.lanrovio.chstz.constant.event.EventBean;
+import com.lanrovio.chstz.constant.event.EventConstant;
 import com.lanrovio.chstz.ui.orderdetail.OrderDetailActivity;
 import com.lanrovio.chstz.ui.takeout.di.DaggerTakeOutComponent;
 import com.lanrovio.chstz.ui.takeout.di.TakeOutModule;
@@ -119,7 +121,7 @@ public class TakeOutInnerFragment extends YCBaseFragment<TakeOutContract.Iview,T
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(EventBean eventBean){
         // Only this event code reloads page 1; every other event is ignored.
-        if (eventBean.getEvent() == 36867){
+        if (eventBean.getEvent() == EventConstant.REFRESHTAKELIST){
             from = 1;
             getOrderList();
             LogUtil.e("这里的值........");
@@ -214,8 +216,8 @@ public class TakeOutInnerFragment extends YCBaseFragment<TakeOutContract.Iview,T
 
     @Override
     public void noData(int code) {
-        // 69634 is the code the presenter passes for a null or empty list.
-        if (code == 69634){
+        // NoDataConstant.NOTAKEOUT is the code the presenter passes for a null or empty list.
+        if (code == NoDataConstant.NOTAKEOUT){
             // An empty first page shows the empty state and clears any rows already shown. An
             // empty later page only shows a toast.
             if (from == 1){

@@ -8,6 +8,7 @@ import com.lanrovio.chstz.YCAppContext;
 import com.lanrovio.chstz.bean.request.OrderConfirmRequest;
 import com.lanrovio.chstz.bean.request.OrderListRequest;
 import com.lanrovio.chstz.bean.response.OrderList;
+import com.lanrovio.chstz.constant.NoDataConstant;
 import com.lanrovio.chstz.utils.YCRxObserver;
 import com.lanrovio.chstz.utils.YCRxRequest;
 
@@ -39,14 +40,14 @@ public class TakeOutPresentImpl extends YCBasePresenterImpl<TakeOutContract.Ivie
                 if (!isViewAttached()) {
                     return;
                 }
-                // Null and empty lists both map to noData(69634), so getOrderListSuccess always
+                // Null and empty lists both map to noData(NoDataConstant.NOTAKEOUT), so getOrderListSuccess always
                 // receives at least one item.
                 if (orderLists == null) {
-                    getView().noData(69634);
+                    getView().noData(NoDataConstant.NOTAKEOUT);
                     return;
                 }
                 if (orderLists.size() == 0) {
-                    getView().noData(69634);
+                    getView().noData(NoDataConstant.NOTAKEOUT);
                     return;
                 }
                 getView().getOrderListSuccess(orderLists);
