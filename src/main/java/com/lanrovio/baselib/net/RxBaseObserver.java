@@ -162,13 +162,13 @@ public abstract class RxBaseObserver<T> implements Observer<YCBaseBean<T>>{
 
     /**
      * http连接错误返回数据
-     * @param YCException
+     * @param e
      */
-    protected abstract void onHttpError(YCException YCException);
+    protected abstract void onHttpError(YCException e);
 
     /**
      * 数据处理过程中错误返回数据
-     * @param YCException
+     * @param e
      */
-    protected abstract void onDataError(YCException YCException);
+    protected abstract void onDataError(YCException e);
 }

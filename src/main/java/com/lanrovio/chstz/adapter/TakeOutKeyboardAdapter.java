@@ -38,7 +38,7 @@ public class TakeOutKeyboardAdapter extends RecyclerView.Adapter {
             public void onClick(View v) {
                 int adapterPosition = holder.getAdapterPosition();
                 if (mOnItemClickListener != null && adapterPosition != RecyclerView.NO_POSITION) {
-                    mOnItemClickListener.onItemPosition1(adapterPosition, KEYS[adapterPosition]);
+                    mOnItemClickListener.onKeyClick(adapterPosition, KEYS[adapterPosition]);
                 }
             }
         });
@@ -50,6 +50,6 @@ public class TakeOutKeyboardAdapter extends RecyclerView.Adapter {
     }
 
     public interface OnItemClickListener {
-        void onItemPosition1(int position, String key);
+        void onKeyClick(int position, String key);
     }
 }

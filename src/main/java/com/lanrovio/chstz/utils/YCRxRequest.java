@@ -36,8 +36,8 @@ public class YCRxRequest extends RxRetrofitImpl {
         return ycRxRequest.getRetrofit().create(YCCommonService.class);
     }
 
-    public <T> T getService(Class<T> className) {
-        return ycRxRequest.getRetrofit().create(className);
+    public <T> T getService(Class<T> service) {
+        return ycRxRequest.getRetrofit().create(service);
     }
 
 }

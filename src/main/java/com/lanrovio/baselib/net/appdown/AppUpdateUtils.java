@@ -31,8 +31,8 @@ public class AppUpdateUtils {
 
     private Activity context;
     public static boolean isDownLoad=false;
-    private Disposable d;
-    private ProgressDialog progressNum;
+    private Disposable downloadDisposable;
+    private ProgressDialog progressDialog;
     private boolean isForce;//是否强制升级
 
     public AppUpdateUtils(Activity context, boolean isForce) {
@@ -89,23 +89,23 @@ public class AppUpdateUtils {
      * 文件下载进度
      */
     public void download(String baseurl) {
-        progressNum= new ProgressDialog(context);
-        progressNum.setMax(100);//设置最大的进度
-        progressNum.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);//选用水平进度条类型
-        progressNum.setCancelable(false);//设置是否可以通过返回键取消
-        progressNum.setCanceledOnTouchOutside(false);//触摸外部不取消
-        progressNum.show();
+        progressDialog= new ProgressDialog(context);
+        progressDialog.setMax(100);//设置最大的进度
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);//选用水平进度条类型
+        progressDialog.setCancelable(false);//设置是否可以通过返回键取消
+        progressDialog.setCanceledOnTouchOutside(false);//触摸外部不取消
+        progressDialog.show();
 
 
         final File dir = Environment.getExternalStorageDirectory();
         final File file = new File(dir, SystemClock.uptimeMillis() + ".apk");
         String state = Environment.getExternalStorageState();
         if (state.equals(Environment.MEDIA_MOUNTED)) {//判断sd卡是否挂载
-            d = DialogAppUpdateManager.getInstance(null,baseurl).downloadFile(apkurl, file.getAbsolutePath(), file.getName(), new DialogAppUpdateObserver<File>() {
+            downloadDisposable = DialogAppUpdateManager.getInstance(null,baseurl).downloadFile(apkurl, file.getAbsolutePath(), file.getName(), new DialogAppUpdateObserver<File>() {
                 @Override
                 public void onDownLoadSuccess(File file) {
                     ToastUtil.show(UIUtils.getResource().getString(R.string.down_success));
-                    progressNum.dismiss();
+                    progressDialog.dismiss();
                     if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N) {
                         Uri apkUri = FileProvider.getUriForFile(context, UIUtils.getString(R.string.app_down_Id)+".fileprovider", file);
                         Intent install = new Intent(Intent.ACTION_VIEW);
@@ -123,17 +123,17 @@ public class AppUpdateUtils {
 
                 @Override
                 public void onDownLoadFail(Throwable throwable) {
-                    progressNum.dismiss();
+                    progressDialog.dismiss();
                     ToastUtil.show(UIUtils.getResource().getString(R.string.down_failure));
                 }
 
                 @Override
                 public void onProgress(int progress, long total) {
-                    progressNum.setProgress(progress);
+                    progressDialog.setProgress(progress);
                 }
             });
         } else {
-            progressNum.dismiss();
+            progressDialog.dismiss();
             ToastUtil.show(UIUtils.getResource().getString(R.string.down_failure));
         }
     }

@@ -208,9 +208,9 @@ public class CommisionActivity extends YCBaseActivity<CommisionContract.IView, C
         mPresenter.getIncomeV2(incomeRequest);
 
         // The total request carries only the month and no paging fields.
-        IncomeRequest incomeRequest1 = new IncomeRequest();
-        incomeRequest1.setYearMonth(date);
-        mPresenter.getMonthTotal(incomeRequest1);
+        IncomeRequest monthTotalRequest = new IncomeRequest();
+        monthTotalRequest.setYearMonth(date);
+        mPresenter.getMonthTotal(monthTotalRequest);
     }
 
 

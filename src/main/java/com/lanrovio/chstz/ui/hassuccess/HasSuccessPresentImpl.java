@@ -36,7 +36,7 @@ public class HasSuccessPresentImpl extends YCBasePresenterImpl<HasSuccessContrac
     public void getOrderList(OrderListRequest orderListRequest) {
         // The loading flag is read once, here, so setShowLoading must be called before this method
         // to affect this request.
-        YCRxObserver<List<OrderList>> param = new YCRxObserver<List<OrderList>>(isShowLoading()) {
+        YCRxObserver<List<OrderList>> ycRxObserver = new YCRxObserver<List<OrderList>>(isShowLoading()) {
             @Override
             protected void httpSuccess(List<OrderList> orderLists) {
                 // A response can arrive after the view has gone, so every callback returns early
@@ -91,13 +91,13 @@ public class HasSuccessPresentImpl extends YCBasePresenterImpl<HasSuccessContrac
                 .getService()
                 .getHeaderSuccess(YCAppContext.getInstance().getToken(),bodyjson)
                 .compose(RxSchedulers.compose(this))
-                .subscribe(param);
+                .subscribe(ycRxObserver);
     }
 
     @Override
     public void getTodayOrderList(OrderListRequest orderListRequest) {
         // Same flow as getOrderList. Only the service call and getTodaySuccess differ.
-        YCRxObserver<List<OrderList>> param = new YCRxObserver<List<OrderList>>(isShowLoading()) {
+        YCRxObserver<List<OrderList>> ycRxObserver = new YCRxObserver<List<OrderList>>(isShowLoading()) {
             @Override
             protected void httpSuccess(List<OrderList> orderLists) {
                 if(!isViewAttached()){
@@ -144,13 +144,13 @@ public class HasSuccessPresentImpl extends YCBasePresenterImpl<HasSuccessContrac
                 .getService()
                 .getTodayOrder(YCAppContext.getInstance().getToken(),bodyjson)
                 .compose(RxSchedulers.compose(this))
-                .subscribe(param);
+                .subscribe(ycRxObserver);
     }
 
     @Override
     public void getYesterdayOrderList(OrderListRequest orderListRequest) {
         // Same flow as getOrderList. Only the service call and getYesterdaySuccess differ.
-        YCRxObserver<List<OrderList>> param = new YCRxObserver<List<OrderList>>(isShowLoading()) {
+        YCRxObserver<List<OrderList>> ycRxObserver = new YCRxObserver<List<OrderList>>(isShowLoading()) {
             @Override
             protected void httpSuccess(List<OrderList> orderLists) {
                 if(!isViewAttached()){
@@ -197,14 +197,14 @@ public class HasSuccessPresentImpl extends YCBasePresenterImpl<HasSuccessContrac
                 .getService()
                 .getYestodayOrder(YCAppContext.getInstance().getToken(),bodyjson)
                 .compose(RxSchedulers.compose(this))
-                .subscribe(param);
+                .subscribe(ycRxObserver);
     }
 
     @Override
-    public void sureTakeOut(OrderConfirmRequest orderDetailRequest) {
+    public void sureTakeOut(OrderConfirmRequest orderConfirmRequest) {
         // This uses the no-argument constructor, unlike the list queries, so isShowLoading() is
         // not passed for this request.
-        YCRxObserver<Boolean> param = new YCRxObserver<Boolean>() {
+        YCRxObserver<Boolean> ycRxObserver = new YCRxObserver<Boolean>() {
             @Override
             protected void httpSuccess(Boolean yesNo) {
                 if(!isViewAttached()){
@@ -238,12 +238,12 @@ public class HasSuccessPresentImpl extends YCBasePresenterImpl<HasSuccessContrac
                 getView().requestEnd();
             }
         };
-        RequestBody bodyjson= RequestBody.    create(MediaType.parse("application/json"), JsonUtil.object2Json(orderDetailRequest));
+        RequestBody bodyjson= RequestBody.    create(MediaType.parse("application/json"), JsonUtil.object2Json(orderConfirmRequest));
         YCRxRequest
                 .getInstance()
                 .getService()
                 .getTakeConfirm(YCAppContext.getInstance().getToken(),bodyjson)
                 .compose(RxSchedulers.compose(this))
-                .subscribe(param);
+                .subscribe(ycRxObserver);
     }
 }

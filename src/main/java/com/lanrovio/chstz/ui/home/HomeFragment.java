@@ -80,9 +80,9 @@ public class HomeFragment extends YCBaseFragment<HomeContract.IVIew,HomePresentI
         // yesterday, "3" the rl_hassuccess entry.
         switch (view.getId()) {
             case R.id.tv_today_order:
-                Bundle param1 = new Bundle();
-                param1.putString("from", "1");
-                startActivity(HasSuccessActivity.class,param1);
+                Bundle todayBundle = new Bundle();
+                todayBundle.putString("from", "1");
+                startActivity(HasSuccessActivity.class,todayBundle);
                 break;
             case R.id.iv_retry:
                 // This must come before getHomeInfo, because the presenter reads the loading flag
@@ -91,14 +91,14 @@ public class HomeFragment extends YCBaseFragment<HomeContract.IVIew,HomePresentI
                 mPresenter.getHomeInfo();
                 break;
             case R.id.ll_yesterday_order:
-                Bundle param = new Bundle();
-                param.putString("from", "2");
-                startActivity(HasSuccessActivity.class, param);
+                Bundle yesterdayBundle = new Bundle();
+                yesterdayBundle.putString("from", "2");
+                startActivity(HasSuccessActivity.class, yesterdayBundle);
                 break;
             case R.id.rl_hassuccess:
-                Bundle param2 = new Bundle();
-                param2.putString("from", "3");
-                startActivity(HasSuccessActivity.class,param2);
+                Bundle hasSuccessBundle = new Bundle();
+                hasSuccessBundle.putString("from", "3");
+                startActivity(HasSuccessActivity.class,hasSuccessBundle);
                 break;
             case R.id.rl_takeout:
                 startActivity(TakeOutPwdActivity.class);

@@ -22,7 +22,7 @@ public class HomePresentImpl extends YCBasePresenterImpl<HomeContract.IVIew> imp
     @Override
     public void getHomeInfo() {
         // isShowLoading() is read here, which is why the fragment's retry sets the flag first.
-        YCRxObserver<HomeInfo> param = new YCRxObserver<HomeInfo>(isShowLoading()) {
+        YCRxObserver<HomeInfo> ycRxObserver = new YCRxObserver<HomeInfo>(isShowLoading()) {
             @Override
             protected void httpSuccess(HomeInfo o) {
                 // Every callback skips a detached view, because the reply can arrive after the
@@ -63,6 +63,6 @@ public class HomePresentImpl extends YCBasePresenterImpl<HomeContract.IVIew> imp
                 .getService()
                 .getHomeIndexInfo(YCAppContext.getInstance().getToken())
                 .compose(RxSchedulers.compose(this))
-                .subscribe(param);
+                .subscribe(ycRxObserver);
     }
 }

@@ -26,19 +26,19 @@ public class MineFragment_ViewBinding<T extends MineFragment> implements Unbinde
   /**
    * Each clickable view is kept in its own field so unbind() can clear its listener.
    */
-  private View view2131230908;
+  private View llInfoView;
 
-  private View view2131230988;
+  private View rlYyView;
 
-  private View view2131230987;
+  private View rlYjView;
 
-  private View view2131230984;
+  private View rlPerinfoView;
 
-  private View view2131230985;
+  private View rlPwdView;
 
-  private View view2131230981;
+  private View rlKfView;
 
-  private View view2131230982;
+  private View rlLogoutView;
 
   @UiThread
   public MineFragment_ViewBinding(final T target, View source) {
@@ -55,7 +55,7 @@ public class MineFragment_ViewBinding<T extends MineFragment> implements Unbinde
     // unbind().
     view = Utils.findRequiredView(source, R.id.ll_info, "field 'mLlInfo' and method 'onViewClicked'");
     target.mLlInfo = Utils.castView(view, R.id.ll_info, "field 'mLlInfo'", LinearLayout.class);
-    view2131230908 = view;
+    llInfoView = view;
     // DebouncingOnClickListener drops a second click that arrives before the first one has been
     // handled. A fast double tap then does not open two screens.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -68,7 +68,7 @@ public class MineFragment_ViewBinding<T extends MineFragment> implements Unbinde
     target.mIvRight1 = Utils.findRequiredViewAsType(source, R.id.iv_right1, "field 'mIvRight1'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.rl_yy, "field 'mRlYy' and method 'onViewClicked'");
     target.mRlYy = Utils.castView(view, R.id.rl_yy, "field 'mRlYy'", RelativeLayout.class);
-    view2131230988 = view;
+    rlYyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,7 +79,7 @@ public class MineFragment_ViewBinding<T extends MineFragment> implements Unbinde
     target.mIvRight2 = Utils.findRequiredViewAsType(source, R.id.iv_right2, "field 'mIvRight2'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.rl_yj, "field 'mRlYj' and method 'onViewClicked'");
     target.mRlYj = Utils.castView(view, R.id.rl_yj, "field 'mRlYj'", RelativeLayout.class);
-    view2131230987 = view;
+    rlYjView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -90,7 +90,7 @@ public class MineFragment_ViewBinding<T extends MineFragment> implements Unbinde
     target.mIvRight3 = Utils.findRequiredViewAsType(source, R.id.iv_right3, "field 'mIvRight3'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.rl_perinfo, "field 'mRlPerinfo' and method 'onViewClicked'");
     target.mRlPerinfo = Utils.castView(view, R.id.rl_perinfo, "field 'mRlPerinfo'", RelativeLayout.class);
-    view2131230984 = view;
+    rlPerinfoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -101,7 +101,7 @@ public class MineFragment_ViewBinding<T extends MineFragment> implements Unbinde
     target.mIvRight4 = Utils.findRequiredViewAsType(source, R.id.iv_right4, "field 'mIvRight4'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.rl_pwd, "field 'mRlPwd' and method 'onViewClicked'");
     target.mRlPwd = Utils.castView(view, R.id.rl_pwd, "field 'mRlPwd'", RelativeLayout.class);
-    view2131230985 = view;
+    rlPwdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -112,7 +112,7 @@ public class MineFragment_ViewBinding<T extends MineFragment> implements Unbinde
     target.mIvRight5 = Utils.findRequiredViewAsType(source, R.id.iv_right5, "field 'mIvRight5'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.rl_kf, "field 'mRlKf' and method 'onViewClicked'");
     target.mRlKf = Utils.castView(view, R.id.rl_kf, "field 'mRlKf'", RelativeLayout.class);
-    view2131230981 = view;
+    rlKfView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -123,7 +123,7 @@ public class MineFragment_ViewBinding<T extends MineFragment> implements Unbinde
     // rl_logout has a listener but no fragment field, so only this binding holds a reference to
     // it.
     view = Utils.findRequiredView(source, R.id.rl_logout, "method 'onViewClicked'");
-    view2131230982 = view;
+    rlLogoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -163,20 +163,20 @@ public class MineFragment_ViewBinding<T extends MineFragment> implements Unbinde
     target.mSmartRefreshLayout = null;
 
     // Listeners are removed so the views no longer reference the target.
-    view2131230908.setOnClickListener(null);
-    view2131230908 = null;
-    view2131230988.setOnClickListener(null);
-    view2131230988 = null;
-    view2131230987.setOnClickListener(null);
-    view2131230987 = null;
-    view2131230984.setOnClickListener(null);
-    view2131230984 = null;
-    view2131230985.setOnClickListener(null);
-    view2131230985 = null;
-    view2131230981.setOnClickListener(null);
-    view2131230981 = null;
-    view2131230982.setOnClickListener(null);
-    view2131230982 = null;
+    llInfoView.setOnClickListener(null);
+    llInfoView = null;
+    rlYyView.setOnClickListener(null);
+    rlYyView = null;
+    rlYjView.setOnClickListener(null);
+    rlYjView = null;
+    rlPerinfoView.setOnClickListener(null);
+    rlPerinfoView = null;
+    rlPwdView.setOnClickListener(null);
+    rlPwdView = null;
+    rlKfView.setOnClickListener(null);
+    rlKfView = null;
+    rlLogoutView.setOnClickListener(null);
+    rlLogoutView = null;
 
     // Marks the binding as cleared for the check at the top of unbind().
     this.target = null;

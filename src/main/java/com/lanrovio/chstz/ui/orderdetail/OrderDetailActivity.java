@@ -147,20 +147,20 @@ public class OrderDetailActivity extends YCBaseActivity<OrderDetailContract.Ivie
     }
 
     @Override
-    public void getOrderDetailSuccess(OrderDetail aBoolean) {
-        OrderAdapter adapter = new OrderAdapter(this, aBoolean.getGoods());
+    public void getOrderDetailSuccess(OrderDetail orderDetail) {
+        OrderAdapter adapter = new OrderAdapter(this, orderDetail.getGoods());
         mRcvOrder.setAdapter(adapter);
         // An order number of "0" shows a fixed text instead of the number.
-        if ("0".equals(aBoolean.getOrderNumber())) {
+        if ("0".equals(orderDetail.getOrderNumber())) {
             mTvNum.setText("待生成");
         } else {
-            mTvNum.setText(aBoolean.getOrderNumber() + "");
+            mTvNum.setText(orderDetail.getOrderNumber() + "");
         }
-        mTvOrderinfo.setText("取件人：" + aBoolean.getMemberName() + " " + aBoolean.getMobile());
+        mTvOrderinfo.setText("取件人：" + orderDetail.getMemberName() + " " + orderDetail.getMobile());
 
-        if (!TextUtils.isEmpty(aBoolean.getAnnotation())) {
+        if (!TextUtils.isEmpty(orderDetail.getAnnotation())) {
             mTvNote.setVisibility(View.VISIBLE);
-            mTvNote.setText("备注内容:" + aBoolean.getAnnotation());
+            mTvNote.setText("备注内容:" + orderDetail.getAnnotation());
         } else {
             mTvNote.setVisibility(View.GONE);
         }
@@ -177,10 +177,10 @@ public class OrderDetailActivity extends YCBaseActivity<OrderDetailContract.Ivie
                 }
             }
         } else {
-            if (aBoolean.getStatus() == 8) {
+            if (orderDetail.getStatus() == 8) {
                 mTvBack.setText("未取货");
             } else {
-                if (aBoolean.getStatus() == 1) {
+                if (orderDetail.getStatus() == 1) {
                     mTvBack.setText("已取货");
                 }
             }
@@ -190,16 +190,16 @@ public class OrderDetailActivity extends YCBaseActivity<OrderDetailContract.Ivie
         mTvWhere.setText(YCAppContext.getInstance().getHeaderInfo().getCommunityHeadAddress() + "");
         // Amounts are integer hundredths shown as units, and intValue() drops any fraction first.
         // For example, 1250 displays as 12.5 and 1200 as 12.0.
-        mTvSendPrice.setText(aBoolean.getSendPrice().intValue() / 100.0 + "");
-        mTvRed.setText("-" + aBoolean.getUseRedpaper().intValue() / 100.0);
-        mTvDiscountMoney.setText("已优惠¥" + aBoolean.getDiscountPrice().intValue() / 100.0);
-        mTvTotalmoney.setText("¥" + aBoolean.getTotalPrice().intValue() / 100.0);
-        mTvOrdernum.setText(aBoolean.getOrderId() + "");
-        mTvCreattime.setText(aBoolean.getTradeSuccessTime() + "");
-        mTvPaystyle.setText(aBoolean.getPayTypeName() + "");
+        mTvSendPrice.setText(orderDetail.getSendPrice().intValue() / 100.0 + "");
+        mTvRed.setText("-" + orderDetail.getUseRedpaper().intValue() / 100.0);
+        mTvDiscountMoney.setText("已优惠¥" + orderDetail.getDiscountPrice().intValue() / 100.0);
+        mTvTotalmoney.setText("¥" + orderDetail.getTotalPrice().intValue() / 100.0);
+        mTvOrdernum.setText(orderDetail.getOrderId() + "");
+        mTvCreattime.setText(orderDetail.getTradeSuccessTime() + "");
+        mTvPaystyle.setText(orderDetail.getPayTypeName() + "");
 
         // The pickup button is visible only for status 8.
-        if (aBoolean.getStatus() == 8) {
+        if (orderDetail.getStatus() == 8) {
             mLlOrderOut.setVisibility(View.VISIBLE);
         } else {
             mLlOrderOut.setVisibility(View.GONE);

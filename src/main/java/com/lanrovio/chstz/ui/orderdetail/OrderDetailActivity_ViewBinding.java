@@ -23,11 +23,11 @@ public class OrderDetailActivity_ViewBinding<T extends OrderDetailActivity> impl
   /**
    * These three views are kept so that unbind() can detach their click listeners.
    */
-  private View view2131231075;
+  private View tvBackView;
 
-  private View view2131230902;
+  private View llApplySaleView;
 
-  private View view2131230911;
+  private View llOrderOutView;
 
   @UiThread
   public OrderDetailActivity_ViewBinding(final T target, View source) {
@@ -38,7 +38,7 @@ public class OrderDetailActivity_ViewBinding<T extends OrderDetailActivity> impl
     // error message.
     view = Utils.findRequiredView(source, R.id.tv_back, "field 'mTvBack' and method 'onViewClicked'");
     target.mTvBack = Utils.castView(view, R.id.tv_back, "field 'mTvBack'", TextView.class);
-    view2131231075 = view;
+    tvBackView = view;
     // DebouncingOnClickListener drops clicks that follow one another too closely, so one quick
     // double tap does not run onViewClicked twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,7 +55,7 @@ public class OrderDetailActivity_ViewBinding<T extends OrderDetailActivity> impl
     target.mTvNote = Utils.findRequiredViewAsType(source, R.id.tv_note, "field 'mTvNote'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_apply_sale, "field 'mLlApplySale' and method 'onViewClicked'");
     target.mLlApplySale = Utils.castView(view, R.id.ll_apply_sale, "field 'mLlApplySale'", LinearLayout.class);
-    view2131230902 = view;
+    llApplySaleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,7 +64,7 @@ public class OrderDetailActivity_ViewBinding<T extends OrderDetailActivity> impl
     });
     view = Utils.findRequiredView(source, R.id.ll_order_out, "field 'mLlOrderOut' and method 'onViewClicked'");
     target.mLlOrderOut = Utils.castView(view, R.id.ll_order_out, "field 'mLlOrderOut'", LinearLayout.class);
-    view2131230911 = view;
+    llOrderOutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -109,12 +109,12 @@ public class OrderDetailActivity_ViewBinding<T extends OrderDetailActivity> impl
     target.mTvPaystyle = null;
 
     // Detaching each listener drops its reference to target.
-    view2131231075.setOnClickListener(null);
-    view2131231075 = null;
-    view2131230902.setOnClickListener(null);
-    view2131230902 = null;
-    view2131230911.setOnClickListener(null);
-    view2131230911 = null;
+    tvBackView.setOnClickListener(null);
+    tvBackView = null;
+    llApplySaleView.setOnClickListener(null);
+    llApplySaleView = null;
+    llOrderOutView.setOnClickListener(null);
+    llOrderOutView = null;
 
     // This is cleared last, and it is what makes the check above reject any later unbind().
     this.target = null;

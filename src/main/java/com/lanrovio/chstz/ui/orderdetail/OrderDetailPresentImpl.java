@@ -80,14 +80,14 @@ public class OrderDetailPresentImpl extends YCBasePresenterImpl<OrderDetailContr
      * Boolean result.
      */
     @Override
-    public void sureTakeOut(OrderConfirmRequest orderDetailRequest) {
+    public void sureTakeOut(OrderConfirmRequest orderConfirmRequest) {
         YCRxObserver<Boolean> ycRxObserver = new YCRxObserver<Boolean>() {
             @Override
-            protected void httpSuccess(Boolean orderDetail) {
+            protected void httpSuccess(Boolean aBoolean) {
                 if (!isViewAttached()) {
                     return;
                 }
-                getView().sureTakeOutSuccess(orderDetail);
+                getView().sureTakeOutSuccess(aBoolean);
             }
 
             @Override
@@ -114,7 +114,7 @@ public class OrderDetailPresentImpl extends YCBasePresenterImpl<OrderDetailContr
                 getView().requestEnd();
             }
         };
-        RequestBody bodyjson = RequestBody.create(MediaType.parse("application/json"), JsonUtil.object2Json(orderDetailRequest));
+        RequestBody bodyjson = RequestBody.create(MediaType.parse("application/json"), JsonUtil.object2Json(orderConfirmRequest));
 
         YCRxRequest.getInstance().getService().getTakeConfirm(YCAppContext.getInstance().getToken(), bodyjson)
                 .compose(RxSchedulers.compose(this))

@@ -45,7 +45,7 @@ public class SearchActivity extends YCBaseActivity<SearchContract.IView, SearchP
     @BindView(R.id.ll_search_title)
     LinearLayout mLlSearchTitle;
     private SearchAdapter mSearchAdapter;
-    private List<Search> mSearchList1;
+    private List<Search> mSearchList;
     private String mFlag;
 
     @Override
@@ -112,10 +112,10 @@ public class SearchActivity extends YCBaseActivity<SearchContract.IView, SearchP
     public void searchSuccess(List<Search> searchs) {
         // Leaves any earlier empty or error state before the new rows are shown.
         mLoadingLayout.onShowData();
-        mSearchList1 = searchs;
+        mSearchList = searchs;
         // Each success gets a new adapter, so the click listener below has to be set again every
         // time.
-        mSearchAdapter = new SearchAdapter(mSearchList1, this);
+        mSearchAdapter = new SearchAdapter(mSearchList, this);
         mRcvSearch.setAdapter(mSearchAdapter);
 
         mSearchAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -127,9 +127,9 @@ public class SearchActivity extends YCBaseActivity<SearchContract.IView, SearchP
                 if("success".equals(mFlag)){
                     bundle.putString("type","1");
                 }
-                // The position indexes mSearchList1, which is the same list the adapter shows.
+                // The position indexes mSearchList, which is the same list the adapter shows.
                 // Appending "" turns the id into a string whatever its type.
-                bundle.putString("orderId",mSearchList1.get(position).getOrderId() + "");
+                bundle.putString("orderId",mSearchList.get(position).getOrderId() + "");
                 startActivity(OrderDetailActivity.class, bundle);
             }
         });
@@ -138,17 +138,17 @@ public class SearchActivity extends YCBaseActivity<SearchContract.IView, SearchP
     @Override
     public void search() {
         // The text is sent as typed. Only a fully empty field is rejected.
-        String trim = mEtSearch.getText().toString();
-        if (TextUtils.isEmpty(trim)) {
+        String key = mEtSearch.getText().toString();
+        if (TextUtils.isEmpty(key)) {
             ToastUtil.show(getString(R.string.search_hint));
             return;
         }
         // The flag chooses the backend call. Any value other than "success", including null, uses
         // the plain search.
         if("success".equals(mFlag)){
-            mPresenter.successsearch(trim);
+            mPresenter.successsearch(key);
         }else{
-            mPresenter.search(trim);
+            mPresenter.search(key);
         }
 
 
@@ -175,7 +175,7 @@ public class SearchActivity extends YCBaseActivity<SearchContract.IView, SearchP
         // A null adapter means no search has succeeded yet. Otherwise the old rows are cleared so
         // they don't stay under the empty state.
         if (mSearchAdapter != null) {
-            mSearchList1.clear();
+            mSearchList.clear();
             mSearchAdapter.notifyDataSetChanged();
         }
 

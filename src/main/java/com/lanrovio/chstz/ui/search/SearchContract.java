@@ -20,9 +20,9 @@ public class SearchContract {
      * Both take the raw field text and differ only in the endpoint they call.
      */
     interface Ipresent {
-        void search(String editable);
+        void search(String key);
 
-       void successsearch(String editable);
+       void successsearch(String key);
     }
 
 }

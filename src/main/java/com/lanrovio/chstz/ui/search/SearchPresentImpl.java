@@ -30,7 +30,7 @@ public class SearchPresentImpl extends YCBasePresenterImpl<SearchContract.IView>
 
 
     @Override
-    public void search(String editable) {
+    public void search(String key) {
         YCRxObserver<List<Search>> observer = new YCRxObserver<List<Search>>() {
             @Override
             protected void httpSuccess(List<Search> searchs) {
@@ -83,7 +83,7 @@ public class SearchPresentImpl extends YCBasePresenterImpl<SearchContract.IView>
 
         // The body is the JSON of a SearchRequest whose key is the entered text.
         SearchRequest searchRequest = new SearchRequest();
-        searchRequest.setKey(editable);
+        searchRequest.setKey(key);
 
         RequestBody requestBody = RequestBody.create(MediaType
                 .parse("application/json"), JsonUtil.object2Json(searchRequest));
@@ -99,7 +99,7 @@ public class SearchPresentImpl extends YCBasePresenterImpl<SearchContract.IView>
     }
 
     @Override
-    public void successsearch(String editable) {
+    public void successsearch(String key) {
         // Same handling as search, but it calls successSearch.
         YCRxObserver<List<Search>> observer = new YCRxObserver<List<Search>>() {
             @Override
@@ -148,7 +148,7 @@ public class SearchPresentImpl extends YCBasePresenterImpl<SearchContract.IView>
 
 
         SearchRequest searchRequest = new SearchRequest();
-        searchRequest.setKey(editable);
+        searchRequest.setKey(key);
 
         RequestBody requestBody = RequestBody.create(MediaType
                 .parse("application/json"), JsonUtil.object2Json(searchRequest));

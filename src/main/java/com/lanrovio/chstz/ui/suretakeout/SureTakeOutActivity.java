@@ -19,8 +19,8 @@ import com.lanrovio.baselib.views.pagestatus.DefaultLoadingLayout;
 import com.lanrovio.chstz.R;
 import com.lanrovio.chstz.YCAppContext;
 import com.lanrovio.chstz.adapter.SureTakeOutAdapter;
+import com.lanrovio.chstz.bean.request.ExpressInfoRequest;
 import com.lanrovio.chstz.bean.request.SureTakeOutRequest;
-import com.lanrovio.chstz.bean.request.SureTakeOutRequest1;
 import com.lanrovio.chstz.bean.response.ExpressInfo;
 import com.lanrovio.chstz.constant.event.EventBean;
 import com.lanrovio.chstz.constant.event.EventConstant;
@@ -81,7 +81,7 @@ public class SureTakeOutActivity extends YCBaseActivity<SureTakeOutContract.Ivie
                 // Retrying from the error or empty page turns the presenter's loading flag off,
                 // then repeats the same fetch as the first load.
                 mPresenter.setShowLoading(false);
-                SureTakeOutRequest1 request = new SureTakeOutRequest1();
+                ExpressInfoRequest request = new ExpressInfoRequest();
                 // Uses the first entry of the header's send-time list. An empty list makes get(0)
                 // throw.
                 request.setSendTime((String) YCAppContext.getInstance().getHeaderInfo().getEveryDayPurchaseSendTimes().get(0));
@@ -91,7 +91,7 @@ public class SureTakeOutActivity extends YCBaseActivity<SureTakeOutContract.Ivie
         mLoadingLayout.setErrorButtonListener(onClickListener);
         mLoadingLayout.setEmptyButtonListener(onClickListener);
 
-        SureTakeOutRequest1 request = new SureTakeOutRequest1();
+        ExpressInfoRequest request = new ExpressInfoRequest();
         request.setSendTime((String) YCAppContext.getInstance().getHeaderInfo().getEveryDayPurchaseSendTimes().get(0));
         mPresenter.getSureExpress(request);
 

@@ -1,8 +1,8 @@
 package com.lanrovio.chstz.ui.suretakeout;
 
 import com.lanrovio.baselib.base.YCIBaseView;
+import com.lanrovio.chstz.bean.request.ExpressInfoRequest;
 import com.lanrovio.chstz.bean.request.SureTakeOutRequest;
-import com.lanrovio.chstz.bean.request.SureTakeOutRequest1;
 import com.lanrovio.chstz.bean.response.ExpressInfo;
 
 import java.util.List;
@@ -19,7 +19,7 @@ public class SureTakeOutContract {
     }
 
     interface Ipresent {
-        void getSureExpress(SureTakeOutRequest1 request1);
+        void getSureExpress(ExpressInfoRequest request);
 
         void sureExpress(SureTakeOutRequest request);
     }

@@ -5,8 +5,8 @@ import com.lanrovio.baselib.net.RxSchedulers;
 import com.lanrovio.baselib.net.YCException;
 import com.lanrovio.baselib.utils.JsonUtil;
 import com.lanrovio.chstz.YCAppContext;
+import com.lanrovio.chstz.bean.request.ExpressInfoRequest;
 import com.lanrovio.chstz.bean.request.SureTakeOutRequest;
-import com.lanrovio.chstz.bean.request.SureTakeOutRequest1;
 import com.lanrovio.chstz.bean.response.ExpressInfo;
 import com.lanrovio.chstz.constant.NoDataConstant;
 import com.lanrovio.chstz.utils.YCRxObserver;
@@ -29,7 +29,7 @@ public class SureTakeOutPresentImpl extends YCBasePresenterImpl<SureTakeOutContr
     }
 
     @Override
-    public void getSureExpress(SureTakeOutRequest1 request1) {
+    public void getSureExpress(ExpressInfoRequest expressInfoRequest) {
         YCRxObserver<List<ExpressInfo>> rxObserver = new YCRxObserver<List<ExpressInfo>>() {
             @Override
             protected void httpSuccess(List<ExpressInfo> data) {
@@ -77,7 +77,7 @@ public class SureTakeOutPresentImpl extends YCBasePresenterImpl<SureTakeOutContr
         };
         // The request object is sent as a JSON body, and the user token is passed as a separate
         // argument.
-        RequestBody body = RequestBody.create(MediaType.parse("application/json"), JsonUtil.object2Json(request1));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), JsonUtil.object2Json(expressInfoRequest));
         YCRxRequest.getInstance()
                 .getService()
                 .getExpressInfo(YCAppContext.getInstance().getToken(), body)

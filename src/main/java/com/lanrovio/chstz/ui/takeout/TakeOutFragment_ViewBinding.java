@@ -20,7 +20,7 @@ import com.lanrovio.chstz.R;
 public class TakeOutFragment_ViewBinding<T extends TakeOutFragment> implements Unbinder {
   protected T target;
 
-  private View view2131230891;
+  private View ivSearchView;
 
   @UiThread
   public TakeOutFragment_ViewBinding(final T target, View source) {
@@ -30,11 +30,11 @@ public class TakeOutFragment_ViewBinding<T extends TakeOutFragment> implements U
     target.mTvTakoutTitle = Utils.findRequiredViewAsType(source, R.id.tv_takout_title, "field 'mTvTakoutTitle'", TextView.class);
     target.mTabTakout = Utils.findRequiredViewAsType(source, R.id.tab_takout, "field 'mTabTakout'", TabLayout.class);
     target.mVpTakout = Utils.findRequiredViewAsType(source, R.id.vp_takout, "field 'mVpTakout'", ViewPager.class);
-    // iv_search is both a field and a click target. The raw view is kept in view2131230891 so
+    // iv_search is both a field and a click target. The raw view is kept in ivSearchView so
     // unbind can detach its listener.
     view = Utils.findRequiredView(source, R.id.iv_search, "field 'mIvSearch' and method 'onViewClicked'");
     target.mIvSearch = Utils.castView(view, R.id.iv_search, "field 'mIvSearch'", ImageView.class);
-    view2131230891 = view;
+    ivSearchView = view;
     // DebouncingOnClickListener drops rapid repeated clicks.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,8 +57,8 @@ public class TakeOutFragment_ViewBinding<T extends TakeOutFragment> implements U
     target.mIvSearch = null;
 
     // Detaching the listener stops the view from holding a reference to the target.
-    view2131230891.setOnClickListener(null);
-    view2131230891 = null;
+    ivSearchView.setOnClickListener(null);
+    ivSearchView = null;
 
     this.target = null;
   }

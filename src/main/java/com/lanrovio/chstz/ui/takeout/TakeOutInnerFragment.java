@@ -169,11 +169,11 @@ public class TakeOutInnerFragment extends YCBaseFragment<TakeOutContract.Iview,T
                 @Override
                 public void onItemLongClick(View view, int position) {
                     // A long press confirms pickup for that single order only.
-                    OrderConfirmRequest orderDetailRequest = new OrderConfirmRequest();
+                    OrderConfirmRequest orderConfirmRequest = new OrderConfirmRequest();
                     List<String> orderIds = new ArrayList<>();
                     orderIds.add(mOrderListList.get(position).getOrderId()+"");
-                    orderDetailRequest.setOrderIds(orderIds);
-                    mPresenter.sureTakeOut(orderDetailRequest);
+                    orderConfirmRequest.setOrderIds(orderIds);
+                    mPresenter.sureTakeOut(orderConfirmRequest);
                 }
             });
         }else {

@@ -83,7 +83,7 @@ public class TakeOutPresentImpl extends YCBasePresenterImpl<TakeOutContract.Ivie
     }
 
     @Override
-    public void sureTakeOut(OrderConfirmRequest orderDetailRequest) {
+    public void sureTakeOut(OrderConfirmRequest orderConfirmRequest) {
         // Unlike getOrderList, this observer is created without isShowLoading().
         YCRxObserver<Boolean> ycRxObserver = new YCRxObserver<Boolean>() {
             @Override
@@ -120,7 +120,7 @@ public class TakeOutPresentImpl extends YCBasePresenterImpl<TakeOutContract.Ivie
                 getView().requestEnd();
             }
         };
-        RequestBody bodyjson = RequestBody.create(MediaType.parse("application/json"), JsonUtil.object2Json(orderDetailRequest));
+        RequestBody bodyjson = RequestBody.create(MediaType.parse("application/json"), JsonUtil.object2Json(orderConfirmRequest));
         YCRxRequest.getInstance().getService().getTakeConfirm(YCAppContext.getInstance().getToken(),bodyjson).compose(RxSchedulers.compose(this)).subscribe(ycRxObserver);
     }
 

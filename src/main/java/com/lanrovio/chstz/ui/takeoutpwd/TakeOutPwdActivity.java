@@ -73,14 +73,14 @@ public class TakeOutPwdActivity extends YCBaseActivity<TakeOutPwdContract.IVIew,
         mRcvKeyboard.setAdapter(keyboardAdapter);
         keyboardAdapter.setOnItemClickListener(new TakeOutKeyboardAdapter.OnItemClickListener() {
             @Override
-            public void onItemPosition1(int adapterPosition, String s) {
+            public void onKeyClick(int adapterPosition, String key) {
                 int before = password.length();
                 // Positions 0–8 and 10 are digit keys. Position 9 is neither a digit nor delete,
                 // so it changes nothing.
                 if (adapterPosition >= 0 && adapterPosition <= 8 || adapterPosition == 10) {
                     // Input is capped at six characters; further digits are dropped.
                     if (password.length() < 6) {
-                        password.append(s);
+                        password.append(key);
                         mTakeOutPwdAdapter.change(password.toString());
                     }
                 } else if (adapterPosition == 11) {

@@ -12,5 +12,5 @@ import dagger.Component;
 @YCFragmentScope
 @Component(dependencies = YCAppComponent.class, modules = MineModule.class)
 public interface MineComponent {
-    void inject(MineFragment mMineFragment);
+    void inject(MineFragment mineFragment);
 }

@@ -41,8 +41,8 @@ public final class DaggerTakeOutPwdComponent implements TakeOutPwdComponent {
     }
 
     @Override
-    public void inject(TakeOutPwdActivity fragment) {
-        takeOutPwdActivityMembersInjector.injectMembers(fragment);
+    public void inject(TakeOutPwdActivity activity) {
+        takeOutPwdActivityMembersInjector.injectMembers(activity);
     }
 
 

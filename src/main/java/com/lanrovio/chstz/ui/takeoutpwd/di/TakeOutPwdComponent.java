@@ -13,5 +13,5 @@ import dagger.Component;
 @Component(dependencies = YCAppComponent.class, modules = {TakeOutPwdModule.class})
 public interface TakeOutPwdComponent {
     // Must run before the activity touches any injected field, such as its presenter.
-    void inject(TakeOutPwdActivity fragment);
+    void inject(TakeOutPwdActivity activity);
 }

@@ -3,7 +3,7 @@ package com.lanrovio.chstz.bean.request;
 /**
  * Goods arriving at one send time.
  */
-public class SureTakeOutRequest1 {
+public class ExpressInfoRequest {
     private String sendTime;
 
 
