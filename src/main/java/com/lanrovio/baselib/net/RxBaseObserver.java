@@ -95,8 +95,7 @@ public abstract class RxBaseObserver<T> implements Observer<YCBaseBean<T>>{
         DialogUtils.dismiss();
         try {
             if (value.getCode() == 0) {//正常数据
-                T t = value.getData();
-                onSuccess(t);
+                onSuccess(value.getData());
             } else if (value.getCode() == -1) {//登录错误
                 onDataError(new YCException(value.getCode(), UIUtils.getResource().getString(R.string.login_login)));
             } else if (value.getCode() == -2) {//登录错误

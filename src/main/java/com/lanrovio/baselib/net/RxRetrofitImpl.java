@@ -63,27 +63,25 @@ public abstract class RxRetrofitImpl implements RxIRetrofit{
      //保存token【注意】不同的接口返回token不同 保存方式会不一样，请留意
     @Override
     public Interceptor getRequestInterceptor() {
-        Interceptor interceptor = new Interceptor() {
+        return new Interceptor() {
             @Override
             public Response intercept(Chain chain) throws IOException {
                 Response originalResponse = chain.proceed(chain.request());
                 if (!originalResponse.headers("TOKEN").isEmpty()) {
-                    ArrayList<String> cookies = new ArrayList<>();
+                    ArrayList<String> tokens = new ArrayList<>();
                     for (String header : originalResponse.headers("TOKEN")) {
-                        cookies.add(header);
+                        tokens.add(header);
                     }
-                    //保存cookie
-                    setToken(cookies.get(0));
+                    //保存token
+                    setToken(tokens.get(0));
                 }
                 return originalResponse;
             }
         };
-        return interceptor;
     }
     //日志拦截
     @Override
     public HttpLoggingInterceptor getLoggerInterceptor() {
-        HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
             @Override
             public void log(String message) {
@@ -91,25 +89,20 @@ public abstract class RxRetrofitImpl implements RxIRetrofit{
 
             }
         });
-        loggingInterceptor.setLevel(level);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         return loggingInterceptor;
     }
 
     @Override
     public Interceptor getLogInterceptor() {
-        Interceptor interceptor = new Interceptor() {
+        return new Interceptor() {
             @Override
             public Response intercept(Chain chain) throws IOException {
                 Request request = chain.request();
                 if (request.body() != null && LogUtil.isParseable(request.body().contentType())) {
                     LogUtil.printJson("httprequest", LogUtil.parseParams(request), "request");
                 }
-                Response originalResponse = null;
-                try {
-                    originalResponse = chain.proceed(request);
-                } catch (Exception e) {
-                    throw e;
-                }
+                Response originalResponse = chain.proceed(request);
                 ResponseBody responseBody = originalResponse.body();
                 if (responseBody != null && (LogUtil.isParseable(responseBody.contentType()))) {
                     String bodyString = LogUtil.printResult(originalResponse);
@@ -119,9 +112,8 @@ public abstract class RxRetrofitImpl implements RxIRetrofit{
                 return originalResponse;
             }
         };
-        return interceptor;
     }
 
-    //设置cookie
+    //设置token
     protected abstract void setToken(String token);
 }

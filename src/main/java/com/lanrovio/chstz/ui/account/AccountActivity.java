@@ -45,7 +45,7 @@ public class AccountActivity extends YCBaseActivity {
         // getCommission() is in hundredths, so 12345 is shown as 123.45. Header info must already
         // be loaded, or getHeaderInfo() yields nothing to read. String.format uses the default
         // locale, so the decimal separator may be a comma.
-        mTvTotal.setText(String.format("%.2f", (double)YCAppContext.getInstance().getHeaderInfo().getCommission()*0.01));
+        mTvTotal.setText(String.format("%.2f", YCAppContext.getInstance().getHeaderInfo().getCommission()*0.01));
 
     }
 

@@ -287,7 +287,6 @@ public class AccountDetailActivity extends YCBaseActivity<AccountContract.IView,
     }
 
     private String getTime(Date date) {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM");
-        return format.format(date);
+        return new SimpleDateFormat("yyyy-MM").format(date);
     }
 }

@@ -96,7 +96,7 @@ public class CommisionActivity extends YCBaseActivity<CommisionContract.IView, C
     @Override
     protected void initData() {
         // Amounts arrive in hundredths, e.g. 12345 shows as "123.45".
-        mTvTotalmoney.setText("" + String.format("%.2f", YCAppContext.getInstance().getHeaderInfo().getTotalCommission() * 0.01));
+        mTvTotalmoney.setText(String.format("%.2f", YCAppContext.getInstance().getHeaderInfo().getTotalCommission() * 0.01));
         mTvTotaltip.setText(YCAppContext.getInstance().getHeaderInfo().getCommissionCalculateRuleDiscription());
         getIncome();
         // Both gestures turn off the presenter's loading display. Load-more advances the page;
@@ -142,7 +142,7 @@ public class CommisionActivity extends YCBaseActivity<CommisionContract.IView, C
 
     @Override
     public void getMonthTotalSuccess(MonthIncome monthIncome) {
-        mTvMonthtotal.setText("" + String.format("%.2f", monthIncome.getAmount() * 0.01));
+        mTvMonthtotal.setText(String.format("%.2f", monthIncome.getAmount() * 0.01));
     }
 
     @Override
@@ -313,7 +313,6 @@ public class CommisionActivity extends YCBaseActivity<CommisionContract.IView, C
      * Gives the year and month with a two-digit month, the same shape getIncome sends.
      */
     private String getTime(Date date) {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM");
-        return format.format(date);
+        return new SimpleDateFormat("yyyy-MM").format(date);
     }
 }

@@ -122,7 +122,7 @@ public class HomeFragment extends YCBaseFragment<HomeContract.IVIew,HomePresentI
         mTvTodayProduct.setText(""+homeInfo.getTodayGoodsNum());
         // The total is multiplied by 0.01 and printed with two decimals, e.g. 12345 becomes
         // "123.45".
-        mTvTodaySale.setText(""+String.format("%.2f",(0.01*homeInfo.getTodayTotalPrice())));
+        mTvTodaySale.setText(String.format("%.2f",(0.01*homeInfo.getTodayTotalPrice())));
     }
 
     @Override

@@ -84,7 +84,7 @@ public class SureTakeOutActivity extends YCBaseActivity<SureTakeOutContract.Ivie
                 ExpressInfoRequest request = new ExpressInfoRequest();
                 // Uses the first entry of the header's send-time list. An empty list makes get(0)
                 // throw.
-                request.setSendTime((String) YCAppContext.getInstance().getHeaderInfo().getEveryDayPurchaseSendTimes().get(0));
+                request.setSendTime(YCAppContext.getInstance().getHeaderInfo().getEveryDayPurchaseSendTimes().get(0));
                 mPresenter.getSureExpress(request);
             }
         };
@@ -92,7 +92,7 @@ public class SureTakeOutActivity extends YCBaseActivity<SureTakeOutContract.Ivie
         mLoadingLayout.setEmptyButtonListener(onClickListener);
 
         ExpressInfoRequest request = new ExpressInfoRequest();
-        request.setSendTime((String) YCAppContext.getInstance().getHeaderInfo().getEveryDayPurchaseSendTimes().get(0));
+        request.setSendTime(YCAppContext.getInstance().getHeaderInfo().getEveryDayPurchaseSendTimes().get(0));
         mPresenter.getSureExpress(request);
 
     }
@@ -110,7 +110,7 @@ public class SureTakeOutActivity extends YCBaseActivity<SureTakeOutContract.Ivie
                 SureTakeOutRequest request = new SureTakeOutRequest();
                 request.setMemo(note);
                 // Reads entry 0, the same send time used to load the list being confirmed.
-                request.setSendTime((String) YCAppContext.getInstance().getHeaderInfo().getEveryDayPurchaseSendTimes().get(0));
+                request.setSendTime(YCAppContext.getInstance().getHeaderInfo().getEveryDayPurchaseSendTimes().get(0));
                 mPresenter.sureExpress(request);
                 break;
         }

@@ -33,7 +33,7 @@ public class SureTakeOutPresentImpl extends YCBasePresenterImpl<SureTakeOutContr
         YCRxObserver<List<ExpressInfo>> rxObserver = new YCRxObserver<List<ExpressInfo>>() {
             @Override
             protected void httpSuccess(List<ExpressInfo> data) {
-                if (!SureTakeOutPresentImpl.this.isViewAttached()) {
+                if (!isViewAttached()) {
                     return;
                 }
                 // Null and empty lists both go to noData with the same request type, so the view
@@ -51,7 +51,7 @@ public class SureTakeOutPresentImpl extends YCBasePresenterImpl<SureTakeOutContr
 
             @Override
             protected void dataError(YCException o) {
-                if (!SureTakeOutPresentImpl.this.isViewAttached()) {
+                if (!isViewAttached()) {
                     return;
                 }
                 // Data errors reach the view without a page-state change. The view only shows a
@@ -61,7 +61,7 @@ public class SureTakeOutPresentImpl extends YCBasePresenterImpl<SureTakeOutContr
 
             @Override
             protected void httpError(YCException o) {
-                if (!SureTakeOutPresentImpl.this.isViewAttached()) {
+                if (!isViewAttached()) {
                     return;
                 }
                 getView().httpError(o);
@@ -69,7 +69,7 @@ public class SureTakeOutPresentImpl extends YCBasePresenterImpl<SureTakeOutContr
 
             @Override
             protected void httpEnd() {
-                if (!SureTakeOutPresentImpl.this.isViewAttached()) {
+                if (!isViewAttached()) {
                     return;
                 }
                 getView().requestEnd();
@@ -90,7 +90,7 @@ public class SureTakeOutPresentImpl extends YCBasePresenterImpl<SureTakeOutContr
         YCRxObserver<Boolean> rxObserver = new YCRxObserver<Boolean>() {
             @Override
             protected void httpSuccess(Boolean data) {
-                if (!SureTakeOutPresentImpl.this.isViewAttached()) {
+                if (!isViewAttached()) {
                     return;
                 }
                 // There is no null or false check here. The view receives the Boolean exactly as
@@ -100,7 +100,7 @@ public class SureTakeOutPresentImpl extends YCBasePresenterImpl<SureTakeOutContr
 
             @Override
             protected void dataError(YCException o) {
-                if (!SureTakeOutPresentImpl.this.isViewAttached()) {
+                if (!isViewAttached()) {
                     return;
                 }
                 getView().dataError(o);
@@ -108,7 +108,7 @@ public class SureTakeOutPresentImpl extends YCBasePresenterImpl<SureTakeOutContr
 
             @Override
             protected void httpError(YCException o) {
-                if (!SureTakeOutPresentImpl.this.isViewAttached()) {
+                if (!isViewAttached()) {
                     return;
                 }
                 getView().httpError(o);
@@ -116,7 +116,7 @@ public class SureTakeOutPresentImpl extends YCBasePresenterImpl<SureTakeOutContr
 
             @Override
             protected void httpEnd() {
-                if (!SureTakeOutPresentImpl.this.isViewAttached()) {
+                if (!isViewAttached()) {
                     return;
                 }
                 getView().requestEnd();
