@@ -30,7 +30,7 @@ public class YCAppContext extends YCBaseApplication {
         ycAppContext = this;
         baseUrl = getResources().getString(R.string.baseUrl);
 
-        Stetho.initializeWithDefaults(this);//chrome高效调试工具 例如：查看SharedReferences,数据库，以及获取网络请求等
+        Stetho.initializeWithDefaults(this);//chrome高效调试工具 例如：查看SharedPreferences,数据库，以及获取网络请求等
         CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
         initUPush();
 

@@ -26,7 +26,7 @@ public abstract class RxBaseObserver<T> implements Observer<YCBaseBean<T>>{
     private boolean isShowLoading = true;
     private Disposable mDisposable;
     /**
-     * 是否显示加载动画 在加载数据时是否可以手动取消加载动画
+     * 在加载数据时是否可以手动取消加载动画
      */
     private boolean isCanDispose = true;
     public Activity mContext= ActivityManager.getAppInstance().currentActivity();
@@ -79,7 +79,7 @@ public abstract class RxBaseObserver<T> implements Observer<YCBaseBean<T>>{
                 DialogUtils.show(mContext, loadingMsg, new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialogInterface) {
-                        if (d != null && !d.isDisposed()) {//1时
+                        if (d != null && !d.isDisposed()) {
                             onEnd();
                         }
                     }
@@ -96,7 +96,7 @@ public abstract class RxBaseObserver<T> implements Observer<YCBaseBean<T>>{
         try {
             if (value.getCode() == 0) {//正常数据
                 onSuccess(value.getData());
-            } else if (value.getCode() == -1) {//登录错误
+            } else if (value.getCode() == -1) {//登录过期
                 onDataError(new YCException(value.getCode(), UIUtils.getResource().getString(R.string.login_login)));
             } else if (value.getCode() == -2) {//登录错误
                 onDataError(new YCException(value.getCode(), UIUtils.getResource().getString(R.string.login_failure)));
@@ -136,7 +136,7 @@ public abstract class RxBaseObserver<T> implements Observer<YCBaseBean<T>>{
     @Override
     public void onComplete() {
         onEnd();
-        if (mDisposable != null && !mDisposable.isDisposed()) {//2时
+        if (mDisposable != null && !mDisposable.isDisposed()) {
             mDisposable.dispose();
         }
     }
@@ -149,7 +149,7 @@ public abstract class RxBaseObserver<T> implements Observer<YCBaseBean<T>>{
     }
 
     /**
-     * 结束【1 时/2 时】
+     * 结束：无网络、取消加载框、出错或完成时
      */
     protected abstract void onEnd();
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend (issue 7): a small HTTP server on this machine, at the port of the
+ * Stand-in for the app's backend: a small HTTP server on this machine, at the port of the
  * app's baseUrl (http://127.0.0.1:18080/, system property "stub.port"), answering the calls of
  * YCCommonService as {"code","msg","data"} from its own state, seeded from stub-seed.json.
  * Not the real server: for tests and the start command only.

@@ -99,8 +99,8 @@ public class AccountDetailActivity extends YCBaseActivity<AccountContract.IView,
         mSmDetail.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // Turns off the presenter's loading display, since the refresh layout already
-                // shows its own header or footer.
+                // Sets the presenter's loading flag off; this presenter's requests don't read it,
+                // so the loading dialog still shows.
                 mPresenter.setShowLoading(false);
                 from++;
                 getCommision();

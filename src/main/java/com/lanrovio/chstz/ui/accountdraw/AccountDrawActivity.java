@@ -51,8 +51,8 @@ public class AccountDrawActivity extends YCBaseActivity<AccountDrawContract.IVie
 
     @Override
     protected void setupActivityComponent() {
-        // Must complete before mPresenter is used. The chain fails in build() if getAppComponent()
-        // returns null.
+        // Must complete before mPresenter is used. The chain fails in yCAppComponent() if
+        // getAppComponent() returns null.
         DaggerAccountDrawComponent.builder().accountDrawModule(new AccountDrawModule()).yCAppComponent(YCAppContext.getInstance().getAppComponent()).build().inject(this);
     }
 
@@ -71,7 +71,7 @@ public class AccountDrawActivity extends YCBaseActivity<AccountDrawContract.IVie
         mEtBankno.setText(YCAppContext.getInstance().getHeaderInfo().getBankCardNo());
 
         // Commission is shown times 0.01 with two decimals, so 12345 shows as "123.45". The daily
-        // limit is divided by 100 for the same yuan display.
+        // limit is divided by 100 as an int, so it shows whole yuan.
         mTvTip.setText("可用余额" + String.format("%.2f", (YCAppContext.getInstance().getHeaderInfo().getCommission() * (0.01))) + "元，每日提现上限" + YCAppContext.getInstance().getHeaderInfo().getWithdrawHighLimit() / 100 + "元");
     }
 

@@ -68,10 +68,10 @@ public class CommisionActivity extends YCBaseActivity<CommisionContract.IView, C
     private CommisionAdapter  mCommisionAdapter;
     private List<Income> mIncomeArrayList = new ArrayList<>();
     private TimePickerView mPvTime;
+    private int mYear;
     /**
      * mMonth is 1-based, e.g. March is 3, unlike Calendar.MONTH.
      */
-    private int mYear;
     private int mMonth;
 
     @Override
@@ -99,8 +99,8 @@ public class CommisionActivity extends YCBaseActivity<CommisionContract.IView, C
         mTvTotalmoney.setText(String.format("%.2f", YCAppContext.getInstance().getHeaderInfo().getTotalCommission() * 0.01));
         mTvTotaltip.setText(YCAppContext.getInstance().getHeaderInfo().getCommissionCalculateRuleDiscription());
         getIncome();
-        // Both gestures turn off the presenter's loading display. Load-more advances the page;
-        // refresh goes back to page 1.
+        // Both gestures set the presenter's loading flag off, which its requests don't read.
+        // Load-more advances the page; refresh goes back to page 1.
         mSmCommision.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {

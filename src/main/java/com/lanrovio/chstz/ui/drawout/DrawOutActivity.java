@@ -43,7 +43,7 @@ public class DrawOutActivity extends YCBaseActivity {
     protected void initData() {
 
         // The starting Intent must carry a "data" bundle whose "detail" entry is an AccountDraw.
-        // Otherwise this line throws.
+        // Otherwise this line or the next one throws.
         AccountDraw accountDraw=(AccountDraw) getIntent().getBundleExtra("data").getSerializable("detail");
 
         mTvBankname.setText(accountDraw.getBankName());

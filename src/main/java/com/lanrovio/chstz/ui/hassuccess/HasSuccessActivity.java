@@ -174,8 +174,8 @@ public class HasSuccessActivity extends YCBaseActivity<HasSuccessContract.Iview,
 
         //分页
         if (from == 1) {
-            // On page 1 the adapter is dropped and rebuilt. It holds the replaced list, so
-            // notifyDataSetChanged() alone would keep showing the old data.
+            // On page 1 the adapter is dropped and rebuilt. It holds the cleared list, so
+            // notifyDataSetChanged() alone would show nothing.
             mOrderListList.clear();
             mOrderListList = orderLists;
             mHasSuccessAdapter = null;

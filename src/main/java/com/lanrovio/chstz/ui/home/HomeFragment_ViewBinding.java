@@ -42,8 +42,8 @@ public class HomeFragment_ViewBinding<T extends HomeFragment> implements Unbinde
     view = Utils.findRequiredView(source, R.id.tv_today_order, "field 'mTvTodayOrder' and method 'onViewClicked'");
     target.mTvTodayOrder = Utils.castView(view, R.id.tv_today_order, "field 'mTvTodayOrder'", TextView.class);
     tvTodayOrderView = view;
-    // DebouncingOnClickListener drops a repeated click that lands before the first one is
-    // processed, so a double tap does not open two screens or send two requests.
+    // DebouncingOnClickListener ignores further clicks, on any view, until the task it posts
+    // after this click has run on the main thread.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

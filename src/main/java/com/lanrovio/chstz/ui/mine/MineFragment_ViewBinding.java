@@ -56,8 +56,8 @@ public class MineFragment_ViewBinding<T extends MineFragment> implements Unbinde
     view = Utils.findRequiredView(source, R.id.ll_info, "field 'mLlInfo' and method 'onViewClicked'");
     target.mLlInfo = Utils.castView(view, R.id.ll_info, "field 'mLlInfo'", LinearLayout.class);
     llInfoView = view;
-    // DebouncingOnClickListener drops a second click that arrives before the first one has been
-    // handled. A fast double tap then does not open two screens.
+    // DebouncingOnClickListener ignores further clicks, on any view, until the task it posts
+    // after this click has run on the main thread.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

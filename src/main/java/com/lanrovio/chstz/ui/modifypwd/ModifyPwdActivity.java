@@ -36,8 +36,8 @@ public class ModifyPwdActivity extends YCBaseActivity<ModifyPwdContract.IView, M
 
     @Override
     protected void setupActivityComponent() {
-        // Injects mPresenter from the app-wide component. build() throws IllegalStateException if
-        // that component is null.
+        // Injects mPresenter from the app-wide component. yCAppComponent() throws
+        // NullPointerException if that component is null.
         DaggerModifyComponent.builder()
                 .yCAppComponent(YCAppContext.getInstance().getAppComponent())
                 .modifyPwdModule(new ModifyPwdModule())

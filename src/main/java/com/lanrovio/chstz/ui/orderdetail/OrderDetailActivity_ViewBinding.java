@@ -39,8 +39,8 @@ public class OrderDetailActivity_ViewBinding<T extends OrderDetailActivity> impl
     view = Utils.findRequiredView(source, R.id.tv_back, "field 'mTvBack' and method 'onViewClicked'");
     target.mTvBack = Utils.castView(view, R.id.tv_back, "field 'mTvBack'", TextView.class);
     tvBackView = view;
-    // DebouncingOnClickListener drops clicks that follow one another too closely, so one quick
-    // double tap does not run onViewClicked twice.
+    // DebouncingOnClickListener ignores further clicks, on any view, until the task it posts
+    // after this click has run on the main thread.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

@@ -68,8 +68,8 @@ public class OrderDetailPresentImpl extends YCBasePresenterImpl<OrderDetailContr
         // argument of the service call.
         RequestBody bodyjson = RequestBody.create(MediaType.parse("application/json"), JsonUtil.object2Json(orderDetailRequest));
 
-        // The transformer is given this presenter, so the request's scheduling is set up against
-        // it.
+        // The transformer is given this presenter, which keeps the subscription so that it can
+        // be disposed with the view.
         YCRxRequest.getInstance().getService().getTakeInfo(YCAppContext.getInstance().getToken(), bodyjson)
                 .compose(RxSchedulers.compose(this))
                 .subscribe(ycRxObserver);

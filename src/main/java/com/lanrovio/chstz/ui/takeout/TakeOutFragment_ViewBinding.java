@@ -35,7 +35,8 @@ public class TakeOutFragment_ViewBinding<T extends TakeOutFragment> implements U
     view = Utils.findRequiredView(source, R.id.iv_search, "field 'mIvSearch' and method 'onViewClicked'");
     target.mIvSearch = Utils.castView(view, R.id.iv_search, "field 'mIvSearch'", ImageView.class);
     ivSearchView = view;
-    // DebouncingOnClickListener drops rapid repeated clicks.
+    // DebouncingOnClickListener ignores further clicks, on any view, until the task it posts
+    // after this click has run on the main thread.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
