@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Rules under the jobs: RxBus delivery, header info kept in preferences. */
+/** Rules the screens rest on: RxBus delivery, header info kept in preferences. */
 public class BaseRulesTest extends AppTestSupport {
 
     public static class Listener {

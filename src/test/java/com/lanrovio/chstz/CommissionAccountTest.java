@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 15 (commission) and 16 (account and its detail). */
+/** Commission, the account and its detail. */
 public class CommissionAccountTest extends AppTestSupport {
 
     private MainActivity minePage() {

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 11: confirm arrival. */
+/** Confirm arrival. */
 public class ConfirmArrivalTest extends AppTestSupport {
 
     public static class Events {

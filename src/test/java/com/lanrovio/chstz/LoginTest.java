@@ -16,7 +16,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 2: log in, with the push SDK's device token (job 20). */
+/** Log in, with the push SDK's device token. */
 public class LoginTest extends AppTestSupport {
 
     private static void type(LoginActivity login, String name, String password) {

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 12, 13, 14 and 18: my page, edit personal info, change password, log out. */
+/** My page, edit personal info, change password, log out. */
 public class MineTest extends AppTestSupport {
     private MainActivity main;
     private View mine;

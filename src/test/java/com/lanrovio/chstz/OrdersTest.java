@@ -34,7 +34,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 5-9: home figures, order lists, search, take-out lists, order detail; the paging end; cents shown as yuan. */
+/** Home figures, order lists, search, take-out lists, order detail; the paging end; cents shown as yuan. */
 public class OrdersTest extends AppTestSupport {
 
     @After
@@ -114,7 +114,7 @@ public class OrdersTest extends AppTestSupport {
     }
 
     @Test
-    public void job5HomeShowsTodaysFiguresAndRetryReloads() throws Exception {
+    public void homeShowsTodaysFiguresAndRetryReloads() throws Exception {
         MainActivity main = main(R.id.rb_home);
         assertEquals("阳光花园团购点", text(main, R.id.tv_home_title));
         waitFor("figures", () -> text(main, R.id.tv_today_sale).equals("323.80"));
@@ -131,7 +131,7 @@ public class OrdersTest extends AppTestSupport {
     }
 
     @Test
-    public void job6HomeEntriesOpenTheirListsThatRefreshAndOpenTheDetail() throws Exception {
+    public void homeEntriesOpenTheirListsThatRefreshAndOpenTheDetail() throws Exception {
         MainActivity main = main(R.id.rb_home);
         int[] entries = {R.id.tv_today_order, R.id.ll_yesterday_order, R.id.rl_hassuccess};
         String[] titles = {"今日支付订单", "昨日成团订单", "已成团"};
@@ -161,7 +161,7 @@ public class OrdersTest extends AppTestSupport {
     }
 
     @Test
-    public void job6ListErrorShowsErrorPageAndRetryLoads() {
+    public void listErrorShowsErrorPageAndRetryLoads() {
         signIn();
         Bundle from = new Bundle();
         from.putString("from", "2");
@@ -183,7 +183,7 @@ public class OrdersTest extends AppTestSupport {
     }
 
     @Test
-    public void job7SearchFromTakeOutAndFromGroupedOrders() {
+    public void searchFromTakeOutAndFromGroupedOrders() {
         MainActivity main = main(R.id.rb_car);
         main.findViewById(R.id.iv_search).performClick();
         SearchActivity search = follow(main, SearchActivity.class);
@@ -216,7 +216,7 @@ public class OrdersTest extends AppTestSupport {
     }
 
     @Test
-    public void job8TakeOutListsOpenConfirmAndReloadOnEvent() {
+    public void takeOutListsOpenConfirmAndReloadOnEvent() {
         MainActivity main = main(R.id.rb_car);
         RecyclerView waiting = inner(main, 0, 8), taken = inner(main, 1, 6);
         assertEquals("未取货", text(row(waiting, 0), R.id.tv_status));
@@ -234,7 +234,7 @@ public class OrdersTest extends AppTestSupport {
     }
 
     @Test
-    public void job9DetailShowsTheOrderAndConfirmsPickup() {
+    public void detailShowsTheOrderAndConfirmsPickup() {
         MainActivity main = main(R.id.rb_car);
         RecyclerView waiting = inner(main, 0, 8);
         row(waiting, 5).performClick();

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowNotificationManager;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 20: push; the token the SDK registers is sent at login (LoginTest). */
+/** Push; the token the SDK registers is sent at login (LoginTest). */
 public class PushTest extends AppTestSupport {
 
     /**

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 19 and 21: session expiry and request errors. */
+/** Session expiry and request errors. */
 public class RequestErrorTest extends AppTestSupport {
 
     @Test

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1 and 3: start and main screen. */
+/** Start and main screen. */
 public class StartMainTest extends AppTestSupport {
 
     @Test

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: version check and update. */
+/** Version check and update. */
 public class VersionUpdateTest extends AppTestSupport {
 
     @After

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 17: withdraw. */
+/** Withdraw. */
 public class WithdrawTest extends AppTestSupport {
 
     private AccountDrawActivity drawScreen() {
