@@ -44,8 +44,8 @@ public class CommisonPesentImpl extends YCBasePresenterImpl<CommisionContract.IV
                 if (!isViewAttached()) {
                     return ;
                 }
-                // A null list and an empty list both report callType NoDataConstant.NOINCOME. The view then decides
-                // between "no data" and "no more data".
+                // A null list and an empty list both report callType NoDataConstant.NOINCOME. The
+                // view then decides between "no data" and "no more data".
                 if (result == null) {
                     getView().noData(NoDataConstant.NOINCOME);
                     return;

@@ -40,8 +40,8 @@ public class TakeOutPresentImpl extends YCBasePresenterImpl<TakeOutContract.Ivie
                 if (!isViewAttached()) {
                     return;
                 }
-                // Null and empty lists both map to noData(NoDataConstant.NOTAKEOUT), so getOrderListSuccess always
-                // receives at least one item.
+                // Null and empty lists both map to noData(NoDataConstant.NOTAKEOUT), so
+                // getOrderListSuccess always receives at least one item.
                 if (orderLists == null) {
                     getView().noData(NoDataConstant.NOTAKEOUT);
                     return;
